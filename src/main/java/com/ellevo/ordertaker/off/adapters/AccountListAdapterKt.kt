@@ -1,0 +1,1 @@
+package com.ellevo.ordertaker.off.adapters

@@ -1,0 +1,66 @@
+package com.ellevo.ordertaker.off.data_source.remote_data_source
+
+import com.ellevo.ordertaker.off.data_source.DataSource
+import com.ellevo.ordertaker.off.database.tables.BatchMaster
+import com.ellevo.ordertaker.off.network.NetworkApi
+import com.ellevo.ordertaker.off.utils.ResponseState
+import java.util.Date
+
+/**
+ * Remote source for batch records. Of its members, only getAll calls apiClient.
+ */
+class BatchMasterRemoteSource(private val apiClient: NetworkApi) : DataSource<BatchMaster>() {
+    override suspend fun verifyDomain(domain: String): Any {
+        TODO("Not yet implemented")
+    }
+
+    override suspend fun login(
+        username: String,
+        password: String,
+        domainKey: String,
+        loginType: String,
+        deviceId: String
+    ): Any {
+        TODO("Not yet implemented")
+    }
+
+    /**
+     * Returns a ResponseState rather than raw data, so callers must check its state. lastSync is
+     * passed unchanged to getProductBatchList.
+     */
+    override suspend fun getAll(accessToken: String, domainKey: String, lastSync: Date): Any? {
+        val response = apiClient.getProductBatchList(accessToken, domainKey, lastSync)
+        return if (response.isSuccessful) {
+            // Success can still carry null data when the body or its resultArray is absent.
+            ResponseState.success(response.body()?.resultArray)
+        } else {
+            // The HTTP status code is dropped. Callers get only this fixed message and any
+            // resultArray.
+            ResponseState.error("Failed to get batches", response.body()?.resultArray)
+        }
+    }
+
+    override suspend fun getById(id: Long): Any {
+        TODO("Not yet implemented")
+    }
+
+    override suspend fun add(t: BatchMaster): ResponseState<Any?> {
+        TODO("Not yet implemented")
+    }
+
+    override suspend fun update(t: BatchMaster): ResponseState<Any?> {
+        TODO("Not yet implemented")
+    }
+
+    override suspend fun add(dataList: List<BatchMaster>): Any {
+        TODO("Not yet implemented")
+    }
+
+    override suspend fun update(dataList: List<BatchMaster>): Any {
+        TODO("Not yet implemented")
+    }
+
+    override suspend fun delete(t: BatchMaster): ResponseState<Any?> {
+        TODO("Not yet implemented")
+    }
+}

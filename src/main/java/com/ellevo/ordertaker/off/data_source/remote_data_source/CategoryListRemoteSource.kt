@@ -1,0 +1,67 @@
+package com.ellevo.ordertaker.off.data_source.remote_data_source
+
+import com.ellevo.ordertaker.off.data_source.DataSource
+import com.ellevo.ordertaker.off.database.tables.CategoryMaster
+import com.ellevo.ordertaker.off.network.NetworkApi
+import com.ellevo.ordertaker.off.utils.ResponseState
+import java.util.Date
+
+/**
+ * Remote side of category sync. Only getAll reaches the network here.
+ */
+class CategoryListRemoteSource(val apiClient: NetworkApi): DataSource<CategoryMaster>() {
+    override suspend fun verifyDomain(domain: String): Any {
+        TODO("Not yet implemented")
+    }
+
+    override suspend fun login(
+        username: String,
+        password: String,
+        domainKey: String,
+        loginType: String,
+        deviceId: String
+    ): Any {
+        TODO("Not yet implemented")
+    }
+
+    /**
+     * The result is a ResponseState returned as Any, so callers must cast it. Exceptions thrown by
+     * the API call are not caught and reach the caller.
+     */
+    override suspend fun getAll(accessToken: String, domainKey: String, lastSync: Date): Any {
+        val response = apiClient.getCategoryList(accessToken,domainKey,lastSync)
+        return  if(response.isSuccessful){
+            // The data is null when the response carries no parsed body.
+            ResponseState.success(response.body()?.resultArray)
+        }else{
+            // Retrofit leaves body() null for non-2xx responses, so the error data here is
+            // normally null.
+            ResponseState.error("Failed to get brands",response.body()?.resultArray)
+        }
+    }
+
+    override suspend fun getById(id: Long): Any {
+        TODO("Not yet implemented")
+    }
+
+    override suspend fun add(t: CategoryMaster): ResponseState<Any> {
+        TODO("Not yet implemented")
+    }
+
+    override suspend fun update(t: CategoryMaster): ResponseState<Any> {
+        TODO("Not yet implemented")
+    }
+
+    override suspend fun add(dataList: List<CategoryMaster>): Any {
+        TODO("Not yet implemented")
+    }
+
+    override suspend fun update(dataList: List<CategoryMaster>): Any {
+        TODO("Not yet implemented")
+    }
+
+    override suspend fun delete(t: CategoryMaster): ResponseState<Any> {
+        TODO("Not yet implemented")
+    }
+
+}

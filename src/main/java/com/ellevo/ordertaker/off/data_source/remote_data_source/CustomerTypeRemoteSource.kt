@@ -1,0 +1,63 @@
+package com.ellevo.ordertaker.off.data_source.remote_data_source
+
+import com.ellevo.ordertaker.off.data_source.DataSource
+import com.ellevo.ordertaker.off.database.tables.CustomerType
+import com.ellevo.ordertaker.off.network.NetworkApi
+import com.ellevo.ordertaker.off.utils.ResponseState
+import java.util.Date
+
+class CustomerTypeRemoteSource(private val apiClient: NetworkApi) : DataSource<CustomerType>() {
+
+    override suspend fun verifyDomain(domain: String?) {
+        TODO("Not yet implemented")
+    }
+
+    override suspend fun login(
+        username: String?,
+        password: String?,
+        domainKey: String?,
+        loginType: String?,
+        deviceId: String?
+    ) {
+        TODO("Not yet implemented")
+    }
+
+    /**
+     * Wraps getCustomerTypes in a ResponseState returned as Any, and lastSync is forwarded
+     * unchanged. Data is resultArray, null when the response has no body. Network exceptions
+     * propagate to the caller.
+     */
+    override suspend fun getAll(accessToken: String?, domainKey: String?, lastSync: Date?): Any {
+        val response = apiClient.getCustomerTypes(accessToken, domainKey, lastSync)
+        return if (response.isSuccessful) {
+            ResponseState.success(response.body()?.resultArray)
+        } else ResponseState.error(
+            "Failed to get customer type",
+            response.body()?.resultArray
+        )
+    }
+
+    override suspend fun getById(id: Long) {
+        TODO("Not yet implemented")
+    }
+
+    override suspend fun add(t: CustomerType?): ResponseState<Any> {
+        TODO("Not yet implemented")
+    }
+
+    override suspend fun update(t: CustomerType?): ResponseState<Any> {
+        TODO("Not yet implemented")
+    }
+
+    override suspend fun add(dataList: List<*>?) {
+        TODO("Not yet implemented")
+    }
+
+    override suspend fun update(dataList: List<*>?) {
+        TODO("Not yet implemented")
+    }
+
+    override suspend fun delete(t: CustomerType?): ResponseState<Any> {
+        TODO("Not yet implemented")
+    }
+}

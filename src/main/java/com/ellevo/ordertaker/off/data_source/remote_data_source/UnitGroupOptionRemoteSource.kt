@@ -1,0 +1,80 @@
+package com.ellevo.ordertaker.off.data_source.remote_data_source
+
+import com.ellevo.ordertaker.off.data_source.DataSource
+import com.ellevo.ordertaker.off.database.tables.UnitGroupOption
+import com.ellevo.ordertaker.off.models.Domain
+import com.ellevo.ordertaker.off.models.UnitGroupOptionResponse
+import com.ellevo.ordertaker.off.models.UserResponse
+import com.ellevo.ordertaker.off.network.NetworkApi
+import com.ellevo.ordertaker.off.utils.ResponseState
+import java.util.Date
+
+/**
+ * Remote DataSource for UnitGroupOption rows, fetched through the given NetworkApi.
+ */
+class UnitGroupOptionRemoteSource(val apiClient: NetworkApi) :
+    DataSource<UnitGroupOption>() {
+    override suspend fun verifyDomain(domain: String): ResponseState<Domain> {
+        TODO("Not yet implemented")
+    }
+
+    override suspend fun login(
+        username: String,
+        password: String,
+        domainKey: String,
+        loginType: String,
+        deviceId: String
+    ): ResponseState<UserResponse> {
+        TODO("Not yet implemented")
+    }
+
+    /**
+     * Returns the response's resultArray as the unit group option list. lastSync goes to the API
+     * call unchanged.
+     */
+    override suspend fun getAll(
+        accessToken: String,
+        domainKey: String,
+        lastSync: Date
+    ): ResponseState<List<UnitGroupOption>> {
+        val response = apiClient.getUnitGroupOptionList(accessToken, domainKey, lastSync)
+
+        return if (response.isSuccessful) {
+            // A null body gives a success with null data rather than an exception, because the
+            // cast targets a nullable type.
+            ResponseState.success((response.body() as UnitGroupOptionResponse?)?.resultArray)
+        } else {
+            // The error state still keeps any resultArray found in the failed response's body, or
+            // null when there is none.
+            ResponseState.error(
+                "Failed to get brands",
+                (response.body() as UnitGroupOptionResponse?)?.resultArray
+            )
+        }
+    }
+
+    override suspend fun getById(id: Long): ResponseState<UnitGroupOption> {
+        TODO("Not yet implemented")
+    }
+
+    override suspend fun add(t: UnitGroupOption): ResponseState<Any> {
+        TODO("Not yet implemented")
+    }
+
+    override suspend fun update(t: UnitGroupOption): ResponseState<Any> {
+        TODO("Not yet implemented")
+    }
+
+    override suspend fun add(dataList: List<UnitGroupOption>): ResponseState<List<UnitGroupOption>> {
+        TODO("Not yet implemented")
+    }
+
+    override suspend fun update(dataList: List<UnitGroupOption>): ResponseState<List<UnitGroupOption>> {
+        TODO("Not yet implemented")
+    }
+
+    override suspend fun delete(t: UnitGroupOption): ResponseState<Any> {
+        TODO("Not yet implemented")
+    }
+
+}

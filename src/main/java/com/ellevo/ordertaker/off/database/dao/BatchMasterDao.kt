@@ -1,0 +1,17 @@
+package com.ellevo.ordertaker.off.database.dao
+
+import androidx.room.Dao
+import androidx.room.Query
+
+import com.ellevo.ordertaker.off.database.tables.BatchMaster
+
+/**
+ * Insert, update and upsert for BatchMaster come from BaseDao.
+ */
+@Dao
+abstract class BatchMasterDao : BaseDao<BatchMaster>() {
+
+    @Query("select * from facebook  where fb_id= :batchId")
+    abstract suspend fun getByServerId(batchId: String): BatchMaster?
+
+}

@@ -1,0 +1,27 @@
+package com.ellevo.ordertaker.off.database.dao
+
+import androidx.room.Dao
+import androidx.room.Query
+
+import com.ellevo.ordertaker.off.database.tables.CategoryMaster
+import com.ellevo.ordertaker.off.models.CategoryFull
+
+/**
+ * Category queries match the id column, and lookups return null when no row has that id.
+ */
+@Dao
+abstract class CategoryDao : BaseDao<CategoryMaster>() {
+
+    @Query("SELECT * FROM category")
+    abstract suspend fun getAll(): List<CategoryMaster>
+
+    /**
+     * Returns null rather than throwing when the category is absent.
+     */
+    @Query("SELECT * FROM category WHERE id = :categoryId")
+    abstract suspend fun getByServerId(categoryId: Long): CategoryMaster?
+
+    @Query("SELECT * ,(SELECT * FROM wishlist WHERE wishlist.productid=products.id AND wishlist.customerid=:customerId) As contenead  FROM category ORDER BY sortorder DESC")
+    abstract suspend fun getAllFull(customerId: Long): List<CategoryFull>
+
+}

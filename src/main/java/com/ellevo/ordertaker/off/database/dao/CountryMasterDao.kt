@@ -1,0 +1,30 @@
+package com.ellevo.ordertaker.off.database.dao
+
+import androidx.room.Dao
+import androidx.room.Query
+
+import com.ellevo.ordertaker.off.database.tables.CountryMaster
+
+@Dao
+abstract class CountryMasterDao : BaseDao<CountryMaster>() {
+
+    /**
+     * Deletes every country row, and the state and city tables are not touched.
+     */
+    @Query("delete from country")
+    abstract suspend fun clear()
+
+    /**
+     * getCountry and getByServerId run the same query on id and return null when it finds no
+     * match.
+     */
+    @Query("select * from country")
+    abstract suspend fun getAll(): List<CountryMaster>?
+
+    @Query("select * from country where id = :countrtId")
+    abstract suspend fun getCountry(countrtId: Long): CountryMaster?
+
+    @Query("select * from country where id = :countryId")
+    abstract suspend fun getByServerId(countryId: Long): CountryMaster?
+
+}

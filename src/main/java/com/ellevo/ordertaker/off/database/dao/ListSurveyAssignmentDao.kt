@@ -1,0 +1,27 @@
+package com.ellevo.ordertaker.off.database.dao
+
+import androidx.room.Dao
+import androidx.room.Query
+import com.ellevo.ordertaker.off.database.tables.ListSurveyAssignment
+
+/**
+ * Room DAO for survey assignments; inserts and updates come from BaseDao.
+ */
+@Dao
+abstract class ListSurveyAssignmentDao : BaseDao<ListSurveyAssignment>() {
+
+    @Query("select * from table_list_survey_assignment")
+    abstract suspend fun getAll(): List<ListSurveyAssignment>
+
+    @Query("select * from table_list_survey_assignment where surveyAssignmentId=:surveyAssignmentId")
+    abstract suspend fun getByServerId(surveyAssignmentId: Long): ListSurveyAssignment
+
+    /**
+     * Returns one row. When a rep matches several, Room takes the first.
+     */
+    @Query("select * from table_list_survey_assignment where salesRepresentativeId = :id")
+    abstract suspend fun getBySalesRepresentativeId(id:Long):ListSurveyAssignment
+
+    @Query("delete from table_list_survey_assignment")
+    abstract suspend fun clear()
+}

@@ -1,0 +1,77 @@
+package com.ellevo.ordertaker.off.database.dao
+
+import androidx.room.Dao
+import androidx.room.Query
+import com.ellevo.ordertaker.off.database.tables.ProductInventory
+import com.ellevo.ordertaker.off.database.tables.ProductZone
+
+@Dao
+abstract class ProductInventoryDao : BaseDao<ProductInventory>() {
+
+    /**
+     * The inner join drops inventory rows whose product is missing from table_product_master.
+     * Blocking call.
+     */
+    @Query(
+        """
+        SELECT 
+            pi.*
+        FROM 
+            table_product_inventory AS pi
+        JOIN 
+            table_product_master AS pm ON pi.productId = pm.id
+        WHERE 
+            pi.productId = :productId
+        """)
+    abstract fun getProductInventory(
+        productId: Long
+    ): ProductInventory
+
+
+    @Query("select * from table_product_inventory where productId=:pwID")
+    abstract suspend fun getByServerId(pwID:Long):ProductInventory
+
+    /**
+     * Expects one row per product, warehouse and option, and again requires an existing product.
+     */
+    @Query(
+        """
+        SELECT 
+            pi.*
+        FROM 
+            table_product_inventory AS pi
+        JOIN 
+            table_product_master AS pm ON pi.productId = pm.id
+        WHERE 
+            pi.productId = :productId AND pi.warehouseId = :wareHouseID AND pi.optionId = :optionID
+        """)
+    abstract fun getProductInventory(
+        productId: Long,
+        wareHouseID:Long,
+        optionID:Long
+    ): ProductInventory
+
+
+    /**
+     * Replaces the count rather than adding to it. No row changes if the combination is absent.
+     */
+    @Query("""
+    UPDATE table_product_inventory 
+    SET inventoryCount = :inventoryCount 
+    WHERE productId = :productId 
+    AND warehouseId = :wareHouseID 
+    AND optionId = :optionID
+""")
+    abstract fun updateProductInventory(
+        inventoryCount: Double,
+        productId: Long,
+        wareHouseID: Long,
+        optionID: Long
+    )
+
+    /**
+     * Reads table_product_zones with the same filter as ProductZoneDao.getByZoneId.
+     */
+    @Query("SELECT * FROM table_product_zones where zoneID = :zoneId")
+    abstract fun getByZoneId(zoneId: Long):List<ProductZone>
+}

@@ -1,0 +1,37 @@
+package com.ellevo.ordertaker.off.database.dao
+
+import androidx.room.Dao
+import androidx.room.Query
+import com.ellevo.ordertaker.off.database.tables.ProductZone
+
+@Dao
+abstract class ProductZoneDao :
+    BaseDao<ProductZone>() {
+
+    /**
+     * Keyed on PID, not zoneID.
+     */
+    @Query("SELECT * FROM table_product_zones where PID = :pzId")
+    abstract suspend fun getByServerId(pzId:Long):ProductZone
+
+    @Query("SELECT * FROM table_product_zones where zoneID = :zoneId")
+    abstract fun getByZoneId(zoneId: Long):List<ProductZone>
+
+
+    /**
+     * The inner join drops zone rows whose product is missing from table_product_master. Blocking
+     * call.
+     */
+    @Query(
+        """
+        SELECT 
+            pz.*
+        FROM 
+            table_product_zones AS pz
+        JOIN 
+            table_product_master AS pm ON pz.productId = pm.id
+        WHERE 
+            pz.productId = :productId AND pz.optionId = :optionId AND zoneID = :zoneId
+        """)
+    abstract fun getByProductOptionZoneId(productId: Long, optionId: Long, zoneId: Long): ProductZone
+}

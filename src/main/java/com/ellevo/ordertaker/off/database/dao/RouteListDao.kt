@@ -1,0 +1,19 @@
+package com.ellevo.ordertaker.off.database.dao
+
+import androidx.room.Dao
+import androidx.room.Query
+import com.ellevo.ordertaker.off.database.tables.RouteList
+
+@Dao
+abstract class RouteListDao : BaseDao<RouteList>() {
+
+    /**
+     * Returns null when no route in RoutesList has this rId.
+     */
+    @Query("SELECT * FROM RoutesList Where rId=:routeId")
+    abstract suspend fun getByServerId(routeId: Long): RouteList?
+
+    @Query("SELECT * FROM RoutesList")
+    abstract suspend fun getAll(): List<RouteList?>
+
+}

@@ -1,0 +1,39 @@
+package com.ellevo.ordertaker.off.database.tables
+
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+import com.google.gson.annotations.SerializedName
+import com.ellevo.ordertaker.off.listeners.PopUpSupportable
+import java.util.Date
+
+@Entity(tableName = "delivery")
+data class DeliveryMethod (
+    @PrimaryKey(autoGenerate = true)
+    var id: Long?=null,
+    @SerializedName("deliveryID")
+    var deliveryId:Long?=null,
+    @SerializedName("deliveryType")
+    var deliveryType:String?=null,
+    @SerializedName("isActive")
+    var active:Int?=null,
+    @SerializedName("isDefault")
+    var isDefault:Int?=null,
+    @SerializedName("isDeleted")
+    var deleted:Int?=null,
+    @SerializedName("created")
+    var created: Date? =null,
+    @SerializedName("updated")
+    var updated: Date? =null,
+    var selected: Int=0
+
+): PopUpSupportable {
+    override fun getPopUpName(): String? = deliveryType
+    /**
+     * Pop-up entries are identified by the server deliveryId, not the local Room id.
+     */
+    override fun getPopUpId(): Long? = deliveryId
+    override fun getPopUpSelected(): Int = selected
+    override fun setPopUpSelected(selected: Int) {
+        this.selected = selected
+    }
+}

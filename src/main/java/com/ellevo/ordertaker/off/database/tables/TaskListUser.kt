@@ -1,0 +1,30 @@
+package com.ellevo.ordertaker.off.database.tables
+
+import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.Parcelize
+import java.util.Date
+
+/**
+ * Links one sales representative to a task. taskUserId comes from the same "taskuserID" key as in
+ * TaskListCustomer.
+ */
+@Parcelize
+data class TaskListUser(
+    var id: Long? = null,
+
+    @SerializedName("taskuserID")
+    var taskUserId: Long? = null,
+
+    @SerializedName("taskID")
+    var taskId: Long? = null,
+
+    @SerializedName("salesrepresentativeID")
+    var salesrepresentativeId: Long? = null,
+
+    @SerializedName("created")
+    var created: Date? = null,
+
+    @SerializedName("updated")
+    var updated: Date? = null
+) : Parcelable

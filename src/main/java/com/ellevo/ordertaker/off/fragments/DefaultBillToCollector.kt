@@ -1,0 +1,33 @@
+package com.ellevo.ordertaker.off.fragments
+
+import com.ellevo.ordertaker.off.database.tables.CustomerAddress
+import com.ellevo.ordertaker.off.models.ConfigOption
+import com.ellevo.ordertaker.off.utils.ResponseState
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Writes billToId into the shared ref so the caller can read it after collecting. A null or empty
+ * list leaves billToId unchanged.
+ */
+internal class DefaultBillToCollector(
+    private val defaultConfigOption: Ref.ObjectRef<ConfigOption>
+) : FlowCollector<ResponseState<List<CustomerAddress?>?>> {
+    override suspend fun emit(value: ResponseState<List<CustomerAddress?>?>) {
+        if ((value.data?.size ?: 0) > 0) {
+            defaultConfigOption.element.apply {
+                // The first address with isDefault equal to 0 is picked. If none matches, the
+                // result is null.
+                billToId =
+                    value.data?.firstOrNull { address -> address?.isDefault == 0 }?.popUpId
+            }
+
+
+            val billToId = defaultConfigOption.element.billToId
+            // Fall back to the first address when no usable default was found
+            if (billToId == null || billToId == 0L) {
+                defaultConfigOption.element.apply { this.billToId = value.data?.get(0)?.popUpId }
+            }
+        }
+    }
+}

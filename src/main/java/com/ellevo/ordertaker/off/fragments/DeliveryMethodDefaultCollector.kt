@@ -1,0 +1,23 @@
+package com.ellevo.ordertaker.off.fragments
+
+import com.ellevo.ordertaker.off.database.tables.DeliveryMethod
+import com.ellevo.ordertaker.off.models.ConfigOption
+import com.ellevo.ordertaker.off.utils.ResponseState
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Sets the default delivery method id on the shared ConfigOption from each emitted list.
+ */
+class DeliveryMethodDefaultCollector(
+    private val defaultConfigOption: Ref.ObjectRef<ConfigOption>,
+) : FlowCollector<ResponseState<List<DeliveryMethod>>> {
+    override suspend fun emit(value: ResponseState<List<DeliveryMethod>>) {
+        // An empty or null list keeps the current id, but a non-empty list with no isDefault == 1
+        // entry sets it to null.
+        if ((value.data?.size ?: 0) > 0) {
+            defaultConfigOption.element.deliveryMethodId =
+                value.data?.firstOrNull{ it?.isDefault == 1}?.popUpId
+        }
+    }
+}

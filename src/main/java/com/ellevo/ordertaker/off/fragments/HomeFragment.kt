@@ -1,0 +1,4 @@
+package com.ellevo.ordertaker.off.fragments
+
+private const val ARG_PARAM1 = "param1"
+private const val ARG_PARAM2 = "param2"

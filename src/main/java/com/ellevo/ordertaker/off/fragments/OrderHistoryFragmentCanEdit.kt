@@ -1,0 +1,6 @@
+package com.ellevo.ordertaker.off.fragments
+
+class OrderHistoryFragmentCanEdit {
+    suspend operator fun invoke() {
+    }
+}

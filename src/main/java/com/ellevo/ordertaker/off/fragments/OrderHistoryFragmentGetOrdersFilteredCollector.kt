@@ -1,0 +1,19 @@
+package com.ellevo.ordertaker.off.fragments
+
+import com.ellevo.ordertaker.off.models.OrderFull
+import com.ellevo.ordertaker.off.utils.ResponseState
+import kotlinx.coroutines.flow.FlowCollector
+
+class OrderHistoryFragmentGetOrdersFilteredCollector(private val fragment: OrderHistoryFragment) :
+    FlowCollector<ResponseState<List<OrderFull>>> {
+
+    override suspend fun emit(state: ResponseState<List<OrderFull>>) {
+        state.let {
+            // Page 0 replaces the list and later pages append; a null view model clears nothing.
+            if (fragment.orderViewModel?.page == 0L) fragment.orderViewModel?.orderList?.clear()
+            fragment.orderViewModel?.orderList?.addAll(it.data ?: ArrayList())
+            // Only notifies; the adapter's list is not set again here.
+            fragment.orderListAdapter?.notifyDataSetChanged()
+        }
+    }
+}

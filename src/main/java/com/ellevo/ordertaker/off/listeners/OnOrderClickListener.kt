@@ -1,0 +1,7 @@
+package com.ellevo.ordertaker.off.listeners
+
+/**
+ * Declares no members, so any class can implement it.
+ */
+interface OnOrderClickListener {
+}

@@ -1,0 +1,17 @@
+package com.ellevo.ordertaker.off.models
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+import com.ellevo.ordertaker.off.database.tables.CategoryMaster
+
+data class CategoryListResponse(
+    @Expose
+    @SerializedName("Status")
+    var status: String? = null,
+    @Expose
+    @SerializedName("Message")
+    var message: String? = null,
+    @Expose
+    @SerializedName("ResultArray")
+    var resultArray: MutableList<CategoryMaster>? = null
+)
