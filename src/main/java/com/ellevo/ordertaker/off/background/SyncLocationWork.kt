@@ -30,12 +30,12 @@ class SyncLocationWork(private val context: Context, private val setProgress: su
      * With no stored time this old date stays as lastSynced, so the first requests ask for
      * everything.
      */
-    private var lastSynced = Util.getOldDate()
+    private var lastSynced = Util.oldDate
     /**
      * Taken before any request and stored only at the end, so the next run's window starts no
      * later than this run's start.
      */
-    private var newSyncTime = Util.getUTCDate()
+    private var newSyncTime = Util.utcDate
     private var isFirstSync = false
 
     init {
@@ -55,7 +55,7 @@ class SyncLocationWork(private val context: Context, private val setProgress: su
             isFirstSync = true
         } else {
             // A null parse result falls back to the current UTC time.
-            this.lastSynced = SyncSurveyWork.SDF.parse(lastSyncedStr) ?: Util.getUTCDate()
+            this.lastSynced = SyncSurveyWork.SDF.parse(lastSyncedStr) ?: Util.utcDate
         }
     }
 

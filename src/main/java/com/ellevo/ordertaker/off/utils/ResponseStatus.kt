@@ -1,0 +1,7 @@
+package com.ellevo.ordertaker.off.utils
+
+enum class ResponseStatus {
+    SUCCESS,
+    ERROR,
+    LOADING
+}
