@@ -2,6 +2,7 @@ package com.ellevo.ordertaker.off.database
 
 import androidx.room.Database
 import androidx.room.RoomDatabase
+import androidx.room.TypeConverters
 
 import com.ellevo.ordertaker.off.database.dao.AppointmentDao
 import com.ellevo.ordertaker.off.database.dao.BatchMasterDao
@@ -63,24 +64,24 @@ import com.ellevo.ordertaker.off.database.dao.WishListDao
 import com.ellevo.ordertaker.off.database.dao.WorkFlowDao
 import com.ellevo.ordertaker.off.database.dao.ZoneDao
 import com.ellevo.ordertaker.off.database.tables.*
+import com.ellevo.ordertaker.off.utils.Converters
 
 @Database(entities = [CategoryMaster::class,
     CustomerMaster::class,
-    ZoneMaster::class,
+    CustomerZone::class,
     CustomerDealStage::class,
-    CompanyInformation::class,
-    WareHouseMaster::class,
+    WarehouseMaster::class,
     TaxMaster::class,
     CityMaster::class,
     CountryMaster::class,
     StateMaster::class,
-    qualityLevel::class,
+    QualityLevel::class,
     CartItems::class,
     StripeDetails::class,
     CustomerType::class,
     DeliveryMethod::class,
     OrderType::class,
-    SalesRepCustomer::class,
+    SalesRepresentativeCustomer::class,
     BrandMaster::class,
     CustomerAddress::class,
     OrderMaster::class,
@@ -93,37 +94,38 @@ import com.ellevo.ordertaker.off.database.tables.*
     OfferList::class,
     OfferCustomer::class,
     OfferOrderPromotion::class,
-    OfferProduct::class,
+    OfferProductList::class,
     OfferPromotion::class,
     Appointment::class,
-    RouteCalendarEvent::class,
+    RouteCalendarEvents::class,
     RouteDestination::class,
     Timeline::class,
-    Product_Inventory::class,
+    ProductInventory::class,
     ProductField::class,
-    ProductImage::class,
+    ProductImages::class,
     UnitGroup::class,
     UnitGroupOption::class,
     WorkFlow::class,
-    RuleMaster::class,
+    RulesMaster::class,
     ListSurveyAssignment::class,
     ListSurveyAssignmentUser::class,
     ListSurveyFormat::class,
     ListSurveyAnswer::class,
-    ListSurveySubmitted::class,
+    ListSurveyAnswerSubmitted::class,
     ListSurveyImage::class,
     TaskList::class,
     TaskListCustomer::class,
     TaskListUser::class,
     ContactMaster::class,
-    LastVisitedSubmittion::class,
-    WishList::class,
+    LastVisitDays::class,
+    WishlistProduct::class,
     StoreSize::class,
     StoreLocation::class,
     ProductNote::class,
     ProductZone::class,
     SubCategory::class,
     BatchMaster::class], version = 3, exportSchema = false)
+@TypeConverters(Converters::class)
 
 abstract class AppDatabase : RoomDatabase() {
     // Each accessor returns the DAO for one entity. Queries in that DAO may only name tables that

@@ -7,22 +7,22 @@ data class Packaging (
 
         var selected : Int = 0
 ) : PopUpSupportable {
-    override fun getPopUpName(): String? {
+    override val popUpName: String? get() {
         return packagingTitle
     }
 
     /**
      * Every Packaging reports id 0, so the id cannot tell two entries apart.
      */
-    override fun getPopUpId(): Long? {
+    override val popUpId: Long? get() {
         return 0
     }
 
-    override fun getPopUpSelected(): Int {
+    override var popUpSelected: Int get() {
         return selected
     }
 
-    override fun setPopUpSelected(selected: Int) {
+    set(selected) {
         this.selected = selected
     }
 

@@ -1,11 +1,14 @@
 package com.ellevo.ordertaker.off.database.tables
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 
+@Entity
 data class Appointment(
-        var id: Long? = null,
+        @PrimaryKey(autoGenerate = true) var id: Long? = null,
         @SerializedName("eventTitle") var eventTitle: String? = null,
         @SerializedName("customerId") var customerId: Long? = null,
         @SerializedName("startDate") var startDate: String? = null,

@@ -1,5 +1,7 @@
 package com.ellevo.ordertaker.off.database.tables
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -7,8 +9,9 @@ import com.ellevo.ordertaker.off.listeners.PopUpSupportable
 import java.util.Date
 
 // using Parcelable & PopUpSupportable
+@Entity
 data class BrandMaster(
-        var id: Long? = null,
+        @PrimaryKey(autoGenerate = true) var id: Long? = null,
         @SerializedName("brandID") var brandId: Long? = null,
         @SerializedName("brandName") var brandName: String? = null,
         @SerializedName("imageName") var imageName: String? = null,
@@ -76,22 +79,22 @@ data class BrandMaster(
         return 0
     }
 
-    override fun getPopUpName(): String? {
+    override val popUpName: String? get() {
         return brandName
     }
 
     /**
      * The pop-up identifies a brand by brandId, not by the local id.
      */
-    override fun getPopUpId(): Long? {
+    override val popUpId: Long? get() {
         return brandId
     }
 
-    override fun getPopUpSelected(): Int {
+    override var popUpSelected: Int get() {
         return selected
     }
 
-    override fun setPopUpSelected(selected: Int) {
+    set(selected) {
         this.selected = selected
     }
 

@@ -1,5 +1,7 @@
 package com.ellevo.ordertaker.off.database.tables
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import java.util.Date
 
 /**
@@ -7,8 +9,9 @@ import java.util.Date
  * cover all fields, including synced and updated, and these are var, so don't mutate an instance
  * while it is a hash key.
  */
+@Entity
 data class CartItems(
-    var id: Long? = null,
+    @PrimaryKey(autoGenerate = true) var id: Long? = null,
     var rowId: Long? = null,
     var orderId: Long? = null,
     var productId: Long? = null,

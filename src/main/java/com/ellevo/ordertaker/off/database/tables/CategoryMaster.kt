@@ -1,5 +1,7 @@
 package com.ellevo.ordertaker.off.database.tables
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 import com.ellevo.ordertaker.off.listeners.PopUpSupportable
 import java.util.Date
@@ -8,7 +10,8 @@ import java.util.Date
  * Gson reads each annotated field from the quoted JSON key. Fields without an annotation, such as
  * id and selected, use their own names as keys.
  */
-data class CategoryMaster (var id: Long? = null,
+@Entity
+data class CategoryMaster (@PrimaryKey(autoGenerate = true) var id: Long? = null,
                            @SerializedName("categoryID") var categoryId: Long? = null,
                            @SerializedName("categoryName") var categoryName: String? = null,
                            @SerializedName("seoUri") var seoUri: String? = null,

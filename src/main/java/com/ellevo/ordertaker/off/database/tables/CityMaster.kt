@@ -1,11 +1,14 @@
 package com.ellevo.ordertaker.off.database.tables
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import com.ellevo.ordertaker.off.listeners.PopUpSupportable
 
-data class CityMaster (var id: Long? = null,
+@Entity
+data class CityMaster (@PrimaryKey(autoGenerate = true) var id: Long? = null,
                        @SerializedName("cityID") var cityId: Long? = null,
                        @SerializedName("cityName") var cityName: String? = null,
                        @SerializedName("stateID") var stateId: Long? = null,

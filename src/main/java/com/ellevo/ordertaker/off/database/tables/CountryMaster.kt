@@ -1,5 +1,7 @@
 package com.ellevo.ordertaker.off.database.tables
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -9,8 +11,9 @@ import com.ellevo.ordertaker.off.listeners.PopUpSupportable
  * This country row also backs a selection popup, which shows countryName, keys on countryId and
  * toggles selected.
  */
+@Entity
 data class CountryMaster(
-    var id: Long? = null,
+    @PrimaryKey(autoGenerate = true) var id: Long? = null,
     @SerializedName(value = "countryID")
     var countryId: Long? = null,
     @SerializedName(value = "countryCode")
@@ -53,20 +56,20 @@ data class CountryMaster(
         }
     }
 
-    override fun getPopUpName(): String? = countryName
+    override val popUpName: String? get() = countryName
 
     /**
      * The popup key is countryId, not the local id.
      */
-    override fun getPopUpId(): Long? = countryId
+    override val popUpId: Long? get() = countryId
 
-    override fun getPopUpSelected(): Int = selected
+    override var popUpSelected: Int get() = selected
 
     /**
      * This changes only this instance. A copy made earlier by parceling keeps the value it had
      * when written.
      */
-    override fun setPopUpSelected(selected: Int) {
+    set(selected) {
         this.selected = selected
     }
 

@@ -1,11 +1,14 @@
 package com.ellevo.ordertaker.off.database.tables
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 import com.ellevo.ordertaker.off.listeners.PopUpSupportable
 import java.util.Date
 
+@Entity
 data class CustomerAddress(
-    var id: Long? =null,
+    @PrimaryKey(autoGenerate = true) var id: Long? =null,
    @SerializedName("addressID")
     var addressId: Long? =null,
    @SerializedName("customerID")

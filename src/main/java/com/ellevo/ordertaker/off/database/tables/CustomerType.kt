@@ -1,5 +1,7 @@
 package com.ellevo.ordertaker.off.database.tables
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -10,8 +12,9 @@ import java.util.Date
  * Besides the stored fields, this carries a pop-up selection state that travels through the
  * Parcel.
  */
+@Entity
 data class CustomerType(
-    var id: Long? = null,
+    @PrimaryKey(autoGenerate = true) var id: Long? = null,
     @SerializedName("typeID") var typeId: Long? = null,
     @SerializedName("typeName") var typeName: String? = null,
     @SerializedName("isActive") var active: Int? = null,

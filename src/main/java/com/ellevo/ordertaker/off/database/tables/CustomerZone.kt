@@ -1,5 +1,7 @@
 package com.ellevo.ordertaker.off.database.tables
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -9,8 +11,9 @@ import java.util.Date
  * A zone link row for a customer. It holds four nullable long ids around one string, and each id
  * gets its own presence flag in the Parcel.
  */
+@Entity
 data class CustomerZone(
-    var id: Long? = null,
+    @PrimaryKey(autoGenerate = true) var id: Long? = null,
     @SerializedName("bzID") var bzId: Long? = null,
     @SerializedName("zoneID") var zoneId: Long? = null,
     @SerializedName("zoneName") var zoneName: String? = null,

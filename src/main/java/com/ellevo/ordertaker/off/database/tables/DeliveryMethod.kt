@@ -27,13 +27,13 @@ data class DeliveryMethod (
     var selected: Int=0
 
 ): PopUpSupportable {
-    override fun getPopUpName(): String? = deliveryType
+    override val popUpName: String? get() = deliveryType
     /**
      * Pop-up entries are identified by the server deliveryId, not the local Room id.
      */
-    override fun getPopUpId(): Long? = deliveryId
-    override fun getPopUpSelected(): Int = selected
-    override fun setPopUpSelected(selected: Int) {
+    override val popUpId: Long? get() = deliveryId
+    override var popUpSelected: Int get() = selected
+    set(selected) {
         this.selected = selected
     }
 }

@@ -21,10 +21,10 @@ data class LastVisitDays(
     /**
      * The label is days as text. For example, 7 shows "7", and a null value shows "null".
      */
-    override fun getPopUpName(): String? = "$days"
-    override fun getPopUpId(): Long? = dayId
-    override fun getPopUpSelected(): Int = selected
-    override fun setPopUpSelected(selected: Int){
+    override val popUpName: String? get() = "$days"
+    override val popUpId: Long? get() = dayId
+    override var popUpSelected: Int get() = selected
+    set(selected){
         this.selected = selected
     }
 }

@@ -1,5 +1,7 @@
 package com.ellevo.ordertaker.off.database.tables
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -10,8 +12,9 @@ import java.util.Date
  * surveyAnswerId. Unannotated ones use their own names. New rows start with active 1, deleted 0,
  * and both dates set to now.
  */
+@Entity
 data class ListSurveyAnswer(
-    var id: Long? = null,
+    @PrimaryKey(autoGenerate = true) var id: Long? = null,
     @SerializedName("surveyanswerID") var surveyAnswerId: Long? = null,
 
     @SerializedName("submittedAssignmentID") var submittedAssignmentId: Long? = null,

@@ -1,5 +1,7 @@
 package com.ellevo.ordertaker.off.database.tables
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
@@ -9,9 +11,10 @@ import java.util.Date
  * isSynced alone has no JSON key override, so its key is its own name. A row built with defaults
  * is active, not deleted, and stamped with its construction time.
  */
+@Entity
 @Parcelize
 data class ListSurveyAnswerSubmitted(
-    var id: Long? = null,
+    @PrimaryKey(autoGenerate = true) var id: Long? = null,
 
     @SerializedName("submittedAssignmentID")
     var submittedAssignmentId: Long? = null,

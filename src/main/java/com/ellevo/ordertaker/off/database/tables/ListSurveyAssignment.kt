@@ -1,5 +1,7 @@
 package com.ellevo.ordertaker.off.database.tables
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
@@ -9,10 +11,11 @@ import java.util.Date
  * Unlike ListSurveyAnswerSubmitted, the flags and dates here default to null, so a missing JSON
  * key leaves them null. Only isSynced starts at 0.
  */
+@Entity
 @Parcelize
 data class ListSurveyAssignment(
 
-    var id: Long? = null,
+    @PrimaryKey(autoGenerate = true) var id: Long? = null,
 
     @SerializedName("surveyassignmentID")
     var surveyAssignmentId : Long? = null,

@@ -1,12 +1,15 @@
 package com.ellevo.ordertaker.off.database.tables
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import java.util.Date
 
+@Entity
 data class ListSurveyImage (
-    var id:Long? = null,
+    @PrimaryKey(autoGenerate = true) var id:Long? = null,
     @SerializedName("surveyimagesID")
     var surveyImageId:Long? = null,
     @SerializedName("submittedAssignmentID")

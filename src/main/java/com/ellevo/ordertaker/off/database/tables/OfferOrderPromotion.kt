@@ -1,5 +1,7 @@
 package com.ellevo.ordertaker.off.database.tables
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -9,9 +11,10 @@ import java.util.Date
  * JSON keys come from the annotations, not the property names; deleted and active map to isDeleted
  * and isActive, and greterthan must match the key as spelled.
  */
+@Entity
 data class OfferOrderPromotion(
     @SerializedName("id")
-    var id: Long? = null,
+    @PrimaryKey(autoGenerate = true) var id: Long? = null,
     @SerializedName("offerorderpromotionID")
     var offerorderpromotionId: Long? = null,
     @SerializedName("offerID")

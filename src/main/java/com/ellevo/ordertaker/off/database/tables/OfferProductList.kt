@@ -1,5 +1,7 @@
 package com.ellevo.ordertaker.off.database.tables
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -8,8 +10,9 @@ import java.util.Date
 /**
  * The SerializedName keys, such as opID, must match the incoming JSON; property names may differ.
  */
+@Entity
 data class OfferProductList(
-        var id: Long? = null,
+        @PrimaryKey(autoGenerate = true) var id: Long? = null,
         @SerializedName("opID") var opId: Long? = null,
         @SerializedName("offerID") var offerId: Long? = null,
         @SerializedName("productID") var productId: Long? = null,

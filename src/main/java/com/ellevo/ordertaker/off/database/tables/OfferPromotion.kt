@@ -1,16 +1,19 @@
 package com.ellevo.ordertaker.off.database.tables
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 import java.util.Date
 
 
+@Entity
 @Parcelize
 data class OfferPromotion(
 
     @SerializedName("id")
-    var id: Long? = null,
+    @PrimaryKey(autoGenerate = true) var id: Long? = null,
 
     @SerializedName("offerproductpromotionID")
     var offerproductpromotionId: Long? = null,

@@ -1,13 +1,16 @@
 package com.ellevo.ordertaker.off.database.tables
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import com.ellevo.ordertaker.off.listeners.PopUpSupportable
 import java.util.Date
 
+@Entity
 data class OrderStatus(
-        var id: Long? = null,
+        @PrimaryKey(autoGenerate = true) var id: Long? = null,
         @SerializedName("statusID")
         var statusId: Long? = null,
         @SerializedName("statusTitle")

@@ -1,5 +1,7 @@
 package com.ellevo.ordertaker.off.database.tables
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 import com.ellevo.ordertaker.off.listeners.PopUpSupportable
 import java.util.Date
@@ -8,8 +10,9 @@ import java.util.Date
  * Unlike OrderStatus this type is not Parcelable, so it cannot be written to a Parcel or passed in
  * a Bundle as one.
  */
+@Entity
 data class PaymentMethod(
-        var id: Long? = null,
+        @PrimaryKey(autoGenerate = true) var id: Long? = null,
         @SerializedName("paymentID")
         val paymentId: Long? = null,
         @SerializedName("paymentType")

@@ -1,5 +1,7 @@
 package com.ellevo.ordertaker.off.database.tables
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 import com.ellevo.ordertaker.off.listeners.PopUpSupportable
 import java.util.Date
@@ -15,8 +17,9 @@ import java.util.Date
  * @property created The date the row created at
  * @property updated The date the row was updated at
  */
+@Entity
 data class PaymentTerms (
-    var id: Long? = null,
+    @PrimaryKey(autoGenerate = true) var id: Long? = null,
     @SerializedName(value = "termsID") var termsId: Long? = null,
     @SerializedName(value = "termsTitle") var termsTitle:String? = null,
     @SerializedName(value = "isActive") var active: Int? = null,
@@ -30,7 +33,7 @@ data class PaymentTerms (
      * Returns the name of the term, which is @param termsTitle
      * @return String The name of the term
      */
-    override fun getPopUpName(): String? {
+    override val popUpName: String? get() {
         // Null when the payload had no termsTitle, so popup callers must handle a missing name.
         return termsTitle
     }
@@ -39,7 +42,7 @@ data class PaymentTerms (
      * Returns the id of the term, which is @param id
      * @return Long The id of the term
      */
-    override fun getPopUpId(): Long? {
+    override val popUpId: Long? get() {
         // Returns the local row id, not the service termsId, so it is null until this row has been
         // given an id.
         return id
@@ -49,11 +52,11 @@ data class PaymentTerms (
      * The selection flag lives only on this instance and starts at 0; setPopUpSelected stores any
      * value as given, with no range check.
      */
-    override fun getPopUpSelected(): Int {
+    override var popUpSelected: Int get() {
         return selected
     }
 
-    override fun setPopUpSelected(selected: Int) {
+    set(selected) {
         this.selected = selected
     }
 }

@@ -1,5 +1,7 @@
 package com.ellevo.ordertaker.off.database.tables
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 import java.util.Date
 
@@ -7,8 +9,9 @@ import java.util.Date
  * Keys such as fieldPostion must match the service JSON exactly; fieldValue, fullWidth and
  * isEditable have no such mapping and keep their defaults when the payload omits them.
  */
+@Entity
 data class ProductField(
-    var id: Long? = null,
+    @PrimaryKey(autoGenerate = true) var id: Long? = null,
     @SerializedName(value = "fieldID") var fieldId: Long? = null,
     @SerializedName(value = "fieldTitle") var fieldTitle: String? = null,
     @SerializedName(value = "fieldName") var fieldName: String? = null,

@@ -1,5 +1,7 @@
 package com.ellevo.ordertaker.off.database.tables
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -7,8 +9,9 @@ import com.google.gson.annotations.SerializedName
 
 import java.util.Date
 
+@Entity
 data class ProductImages(
-    var id: Long? = null,
+    @PrimaryKey(autoGenerate = true) var id: Long? = null,
 
     @SerializedName("imageID")
     var imageId: Long? = null,

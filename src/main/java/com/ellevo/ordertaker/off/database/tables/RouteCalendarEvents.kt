@@ -1,5 +1,7 @@
 package com.ellevo.ordertaker.off.database.tables
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -9,8 +11,9 @@ import java.util.Date
  * Calendar event row. The SerializedName keys fix the JSON names Gson uses, so renaming a Kotlin
  * property leaves the wire format unchanged.
  */
+@Entity
 data class RouteCalendarEvents(
-    var id: Long? = null,
+    @PrimaryKey(autoGenerate = true) var id: Long? = null,
     @SerializedName("eventID")
     var eventId: Long? = null,
     @SerializedName("routeID")

@@ -1,5 +1,7 @@
 package com.ellevo.ordertaker.off.database.tables
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -9,8 +11,9 @@ import java.util.Date
  * Stop on a route, optionally tied to a customer and order. SerializedName keys are the JSON names
  * Gson maps, so "note" fills notes.
  */
+@Entity
 data class RouteDestination(
-    var id: Long? = null,
+    @PrimaryKey(autoGenerate = true) var id: Long? = null,
     @SerializedName("destinationID")
     var destinationId: Long? = null,
     @SerializedName("routeID")

@@ -1,5 +1,7 @@
 package com.ellevo.ordertaker.off.database.tables
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -9,8 +11,9 @@ import java.util.Date
  * JSON keys differ from the property names. For example, "isActive" fills active. id has no
  * annotation, so it maps to "id".
  */
+@Entity
 data class RouteList (
-    var id: Long? = null,
+    @PrimaryKey(autoGenerate = true) var id: Long? = null,
 
     @SerializedName("routeID")
     var routeId: Long? = null,

@@ -33,7 +33,7 @@ data class StoreLocation(
     @Ignore
     var selected:Int = 0
 ):Parcelable, PopUpSupportable {
-    override fun getPopUpName(): String? {
+    override val popUpName: String? get() {
         return locationTitle
     }
 
@@ -41,15 +41,15 @@ data class StoreLocation(
      * Returns the server locationId, not the local id, so it is null for rows the server never
      * assigned.
      */
-    override fun getPopUpId(): Long? {
+    override val popUpId: Long? get() {
         return locationId
     }
 
-    override fun getPopUpSelected(): Int {
+    override var popUpSelected: Int get() {
         return selected
     }
 
-    override fun setPopUpSelected(selected: Int) {
+    set(selected) {
         this.selected = selected
     }
 }

@@ -1,5 +1,7 @@
 package com.ellevo.ordertaker.off.database.tables
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import com.ellevo.ordertaker.off.listeners.PopUpSupportable
@@ -10,9 +12,10 @@ import java.util.Date
  * Selection is a constructor property, so it is carried through parcelling and counts in equals
  * and copy.
  */
+@Entity
 @Parcelize
 data class StoreSize(
-    var id: Long? = null,
+    @PrimaryKey(autoGenerate = true) var id: Long? = null,
     @SerializedName("sizeID")
     var sizeId: Long? = null,
     var sizeTitle: String? = null,
@@ -26,13 +29,13 @@ data class StoreSize(
     var selected: Int = 0
 ) : Parcelable, PopUpSupportable {
 
-    override fun getPopUpName(): String? = sizeTitle
+    override val popUpName: String? get() = sizeTitle
     /**
      * The pop-up identifies a size by the server sizeId, not the local id.
      */
-    override fun getPopUpId(): Long? = sizeId
-    override fun getPopUpSelected(): Int = selected
-    override fun setPopUpSelected(selected: Int) {
+    override val popUpId: Long? get() = sizeId
+    override var popUpSelected: Int get() = selected
+    set(selected) {
         this.selected = selected
     }
 

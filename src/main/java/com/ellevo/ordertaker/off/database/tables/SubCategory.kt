@@ -1,11 +1,14 @@
 package com.ellevo.ordertaker.off.database.tables
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 import com.ellevo.ordertaker.off.listeners.PopUpSupportable
 import java.util.Date
 
+@Entity
 data class SubCategory(
-    var id: Long? = null,
+    @PrimaryKey(autoGenerate = true) var id: Long? = null,
 
     @SerializedName("subID")
     var subId: Long? = null,
@@ -38,7 +41,7 @@ data class SubCategory(
 
 ) : PopUpSupportable {
 
-    override fun getPopUpName(): String? {
+    override val popUpName: String? get() {
         return subName
     }
 
@@ -46,15 +49,15 @@ data class SubCategory(
      * Popup identity is the server subId, not the local id, so a chosen entry must be matched on
      * subId.
      */
-    override fun getPopUpId(): Long? {
+    override val popUpId: Long? get() {
         return subId
     }
 
-    override fun getPopUpSelected(): Int {
+    override var popUpSelected: Int get() {
         return selected
     }
 
-    override fun setPopUpSelected(selected: Int) {
+    set(selected) {
         this.selected = selected
     }
 }

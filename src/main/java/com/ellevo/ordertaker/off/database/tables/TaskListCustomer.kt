@@ -1,5 +1,7 @@
 package com.ellevo.ordertaker.off.database.tables
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
@@ -9,9 +11,10 @@ import java.util.Date
  * Links one customer to a task by taskId and customerId. It is Parcelable so it can go in an
  * Intent or Bundle.
  */
+@Entity
 @Parcelize
 data class TaskListCustomer(
-    var id: Long? = null,
+    @PrimaryKey(autoGenerate = true) var id: Long? = null,
 
     @SerializedName("taskuserID")
     var taskUserId: Long? = null,

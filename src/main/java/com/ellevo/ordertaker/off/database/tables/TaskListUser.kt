@@ -1,5 +1,7 @@
 package com.ellevo.ordertaker.off.database.tables
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
@@ -9,9 +11,10 @@ import java.util.Date
  * Links one sales representative to a task. taskUserId comes from the same "taskuserID" key as in
  * TaskListCustomer.
  */
+@Entity
 @Parcelize
 data class TaskListUser(
-    var id: Long? = null,
+    @PrimaryKey(autoGenerate = true) var id: Long? = null,
 
     @SerializedName("taskuserID")
     var taskUserId: Long? = null,

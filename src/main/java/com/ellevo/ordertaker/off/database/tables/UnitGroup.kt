@@ -1,5 +1,7 @@
 package com.ellevo.ordertaker.off.database.tables
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 import java.util.Date
 
@@ -7,8 +9,9 @@ import java.util.Date
  * Unlike TaxMaster, this class is not Parcelable. Its id has no SerializedName, so Gson matches it
  * to a JSON key named "id".
  */
+@Entity
 data class UnitGroup(
-        var id: Long? = null,
+        @PrimaryKey(autoGenerate = true) var id: Long? = null,
         @SerializedName("groupID")
         var groupId: Long? = null,
         @SerializedName("groupName")

@@ -1,5 +1,7 @@
 package com.ellevo.ordertaker.off.database.tables
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 import java.util.Date
 
@@ -7,8 +9,9 @@ import java.util.Date
  * isSynced has no SerializedName, so Gson matches it by its field name. It is non-null and starts
  * at 0 when not set.
  */
+@Entity
 data class WorkFlow(
-    var id:Long? = null,
+    @PrimaryKey(autoGenerate = true) var id:Long? = null,
     @SerializedName("wID")
     var wID:Long? = null,
     @SerializedName("typeID")
