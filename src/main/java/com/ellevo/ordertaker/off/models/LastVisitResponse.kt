@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import com.ellevo.ordertaker.off.database.tables.LastVisitDays
+import kotlinx.parcelize.parcelableCreator
 
 data class LastVisitResponse (
 
@@ -58,7 +59,7 @@ data class LastVisitResponse (
                 val size = parcel.readInt()
                 list = ArrayList(size)
                 for (i in 0 until size) {
-                    list.add(LastVisitDays.CREATOR.createFromParcel(parcel))
+                    list.add(parcelableCreator<LastVisitDays>().createFromParcel(parcel))
                 }
             }
             return LastVisitResponse(status, message, list)

@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import com.ellevo.ordertaker.off.database.tables.OfferPromotion
+import kotlinx.parcelize.parcelableCreator
 
 data class ListOfferPromotionsResponse (
 
@@ -57,7 +58,7 @@ data class ListOfferPromotionsResponse (
                 val size = parcel.readInt()
                 list = ArrayList(size)
                 for (i in 0 until size) {
-                    list.add(OfferPromotion.CREATOR.createFromParcel(parcel))
+                    list.add(parcelableCreator<OfferPromotion>().createFromParcel(parcel))
                 }
             }
             return ListOfferPromotionsResponse(status, message, list)

@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import com.ellevo.ordertaker.off.database.tables.ListSurveyAnswerSubmitted
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * The parcel layout matches the other response wrappers: status, message, presence flag, then size
@@ -34,7 +35,7 @@ data class ListSurveyAnswerSubmittedResponse(
                             repeat(size) {
                                 // Each element is rebuilt by its own CREATOR, so it must consume
                                 // exactly the fields that element's writeToParcel wrote.
-                                add(ListSurveyAnswerSubmitted.CREATOR.createFromParcel(parcel))
+                                add(parcelableCreator<ListSurveyAnswerSubmitted>().createFromParcel(parcel))
                             }
                         }
                     }

@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import com.ellevo.ordertaker.off.database.tables.ListSurveyAssignment
+import kotlinx.parcelize.parcelableCreator
 
 data class ListSurveyAssignmentResponse(
         @Expose
@@ -30,7 +31,7 @@ data class ListSurveyAssignmentResponse(
                             repeat(size) {
                                 // The item layout must stay in step with ListSurveyAssignment's
                                 // writeToParcel, or every later read shifts.
-                                add(ListSurveyAssignment.CREATOR.createFromParcel(parcel))
+                                add(parcelableCreator<ListSurveyAssignment>().createFromParcel(parcel))
                             }
                         }
                     }

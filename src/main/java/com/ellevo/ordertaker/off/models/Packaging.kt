@@ -7,23 +7,25 @@ data class Packaging (
 
         var selected : Int = 0
 ) : PopUpSupportable {
-    override fun getPopUpName(): String? {
-        return packagingTitle
-    }
+    override val popUpName: String?
+        get() {
+            return packagingTitle
+        }
 
     /**
      * Every Packaging reports id 0, so the id cannot tell two entries apart.
      */
-    override fun getPopUpId(): Long? {
-        return 0
-    }
+    override val popUpId: Long?
+        get() {
+            return 0
+        }
 
-    override fun getPopUpSelected(): Int {
-        return selected
-    }
-
-    override fun setPopUpSelected(selected: Int) {
-        this.selected = selected
-    }
+    override var popUpSelected: Int
+        get() {
+            return selected
+        }
+        set(selected) {
+            this.selected = selected
+        }
 
 }

@@ -27,7 +27,7 @@ data class RouteDestinationResponse(
         parcel.readString(),
         parcel.readString(),
         if (parcel.readInt() == 0) null
-        else MutableList(parcel.readInt()) { RouteDestination.createFromParcel(parcel) }
+        else MutableList(parcel.readInt()) { RouteDestination.CREATOR.createFromParcel(parcel) }
     )
 
     /**

@@ -26,7 +26,7 @@ data class RouteEventsResponse(
         parcel.readString(),
         parcel.readString(),
         if (parcel.readInt() == 0) null
-        else MutableList(parcel.readInt()) { RouteCalendarEvents.createFromParcel(parcel) }
+        else MutableList(parcel.readInt()) { RouteCalendarEvents.CREATOR.createFromParcel(parcel) }
     )
 
     /**

@@ -26,7 +26,7 @@ data class RouteListResponse(
         parcel.readString(),
         parcel.readString(),
         if (parcel.readInt() == 0) null
-        else MutableList(parcel.readInt()) { RouteList.createFromParcel(parcel) }
+        else MutableList(parcel.readInt()) { RouteList.CREATOR.createFromParcel(parcel) }
     )
 
     /**

@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import com.ellevo.ordertaker.off.database.tables.StoreLocation
+import kotlinx.parcelize.parcelableCreator
 
 data class StoreLocationResponse(
     @SerializedName("Status")
@@ -29,7 +30,7 @@ data class StoreLocationResponse(
             for (i in 0 until size) {
                 // Each element is read with StoreLocation.CREATOR, so its layout must match
                 // StoreLocation.writeToParcel.
-                list.add(StoreLocation.CREATOR.createFromParcel(parcel))
+                list.add(parcelableCreator<StoreLocation>().createFromParcel(parcel))
             }
             list
         }

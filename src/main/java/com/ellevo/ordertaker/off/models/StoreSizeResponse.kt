@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import com.ellevo.ordertaker.off.database.tables.StoreSize
+import kotlinx.parcelize.parcelableCreator
 
 data class StoreSizeResponse(
     @SerializedName("Status")
@@ -28,7 +29,7 @@ data class StoreSizeResponse(
             val list = ArrayList<StoreSize>(size)
             for (i in 0 until size) {
                 // The element layout must match StoreSize.writeToParcel.
-                list.add(StoreSize.CREATOR.createFromParcel(parcel))
+                list.add(parcelableCreator<StoreSize>().createFromParcel(parcel))
             }
             list
         }

@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import com.ellevo.ordertaker.off.database.tables.TaskListCustomer
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Gson fills this from the JSON keys. Being Parcelable lets the parsed response be put into a
@@ -62,7 +63,7 @@ public data class TaskListCustomerResponse(
                     for (i in 0 until size) {
                         // Each element reads itself, so this stays in step only while
                         // TaskListCustomer's writeToParcel and CREATOR agree.
-                        list.add(TaskListCustomer.CREATOR.createFromParcel(source))
+                        list.add(parcelableCreator<TaskListCustomer>().createFromParcel(source))
                     }
                 }
                 return TaskListCustomerResponse(status, message, list)

@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import com.ellevo.ordertaker.off.database.tables.TaskListUser
+import kotlinx.parcelize.parcelableCreator
 
 public data class TaskListUserResponse(
     @Expose
@@ -56,7 +57,7 @@ public data class TaskListUserResponse(
                     // IllegalArgumentException.
                     list = ArrayList(size)
                     for (i in 0 until size) {
-                        list.add(TaskListUser.CREATOR.createFromParcel(source))
+                        list.add(parcelableCreator<TaskListUser>().createFromParcel(source))
                     }
                 }
                 return TaskListUserResponse(status, message, list)

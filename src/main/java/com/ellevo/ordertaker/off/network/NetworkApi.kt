@@ -92,17 +92,17 @@ interface NetworkApi {
   ): Response<DomainKeyResponse>
 
   /**
-   * The last form key is deviceToken, whatever the Kotlin parameter is called. All five arguments
-   * are non-null, so every field is always sent.
+   * The last form key is deviceToken, whatever the Kotlin parameter is called. A null domainKey or
+   * deviceId drops that key from the body.
    */
   @POST("https://app.vendor.example/api//login")
   @FormUrlEncoded
   suspend fun login(
       @Field("emailID") username: String,
       @Field("password") password: String,
-      @Field("domainKey") domainKey: String,
+      @Field("domainKey") domainKey: String?,
       @Field("loginType") loginType: String,
-      @Field("deviceToken") androidDeviceId: String): Response<LoginResponse>
+      @Field("deviceToken") deviceId: String?): Response<LoginResponse>
 
 
   /**
@@ -425,7 +425,7 @@ interface NetworkApi {
   @POST("https://app.vendor.example/api//uploadsignature")
   @Multipart
   suspend fun uploadSignature(
-      @Part file: MultipartBody.Part,
+      @Part file: MultipartBody.Part?,
       @Part("accessToken") accesstoken: RequestBody?,
       @Part("domainKey") domainkey: RequestBody?,
       @Part("orderID") orderid: RequestBody?

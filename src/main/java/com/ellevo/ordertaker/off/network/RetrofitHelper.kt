@@ -211,7 +211,7 @@ private constructor() : Cloneable {
         val httpLoggingInterceptor = HttpLoggingInterceptor()
         // Level NONE logs nothing. Both client builders call this method, so changing the level
         // here changes logging for both.
-        httpLoggingInterceptor.level(HttpLoggingInterceptor.Level.NONE)
+        httpLoggingInterceptor.level = HttpLoggingInterceptor.Level.NONE
 
         return httpLoggingInterceptor
     }
@@ -652,6 +652,9 @@ private constructor() : Cloneable {
                 }
                 return gson
             }
+
+        @JvmName("gsonClientOf")
+        fun getGsonClient(): Gson? = gsonClient
     }
 
 init {

@@ -15,7 +15,7 @@ class DateParser : JsonSerializer<Date?>, JsonDeserializer<Date?> {
         src: Date?,
         typeOfSrc: Type?, context: JsonSerializationContext?
     ): JsonElement {
-        return JsonPrimitive(src?.let { getStringDate(it) })
+        return JsonPrimitive(src?.let { it.getStringDate() })
     }
 
     override fun deserialize(
@@ -27,7 +27,7 @@ class DateParser : JsonSerializer<Date?>, JsonDeserializer<Date?> {
             null
         else {
             // The non-null assertion holds because the check above ruled out a null string.
-            getDate(json?.asString!!)
+            json?.asString!!.getDate()
         }
     }
 }

@@ -1,6 +1,8 @@
 package com.ellevo.ordertaker.off.data_source.remote_data_source
 
 import com.ellevo.ordertaker.off.data_source.DataSource
+import com.ellevo.ordertaker.off.models.DomainKeyResponse
+import com.ellevo.ordertaker.off.models.LoginResponse
 import com.ellevo.ordertaker.off.database.tables.BatchMaster
 import com.ellevo.ordertaker.off.network.NetworkApi
 import com.ellevo.ordertaker.off.utils.ResponseState
@@ -10,17 +12,17 @@ import java.util.Date
  * Remote source for batch records. Of its members, only getAll calls apiClient.
  */
 class BatchMasterRemoteSource(private val apiClient: NetworkApi) : DataSource<BatchMaster>() {
-    override suspend fun verifyDomain(domain: String): Any {
+    override suspend fun verifyDomain(domain: String): ResponseState<DomainKeyResponse> {
         TODO("Not yet implemented")
     }
 
     override suspend fun login(
         username: String,
         password: String,
-        domainKey: String,
+        domainKey: String?,
         loginType: String,
-        deviceId: String
-    ): Any {
+        deviceId: String?
+    ): ResponseState<LoginResponse> {
         TODO("Not yet implemented")
     }
 
@@ -28,7 +30,7 @@ class BatchMasterRemoteSource(private val apiClient: NetworkApi) : DataSource<Ba
      * Returns a ResponseState rather than raw data, so callers must check its state. lastSync is
      * passed unchanged to getProductBatchList.
      */
-    override suspend fun getAll(accessToken: String, domainKey: String, lastSync: Date): Any? {
+    override suspend fun getAll(accessToken: String, domainKey: String?, lastSync: Date): ResponseState<List<BatchMaster>> {
         val response = apiClient.getProductBatchList(accessToken, domainKey, lastSync)
         return if (response.isSuccessful) {
             // Success can still carry null data when the body or its resultArray is absent.
@@ -40,27 +42,27 @@ class BatchMasterRemoteSource(private val apiClient: NetworkApi) : DataSource<Ba
         }
     }
 
-    override suspend fun getById(id: Long): Any {
+    override suspend fun getById(id: Long): ResponseState<BatchMaster> {
         TODO("Not yet implemented")
     }
 
-    override suspend fun add(t: BatchMaster): ResponseState<Any?> {
+    override suspend fun add(t: BatchMaster): ResponseState<Any> {
         TODO("Not yet implemented")
     }
 
-    override suspend fun update(t: BatchMaster): ResponseState<Any?> {
+    override suspend fun update(t: BatchMaster): ResponseState<Any> {
         TODO("Not yet implemented")
     }
 
-    override suspend fun add(dataList: List<BatchMaster>): Any {
+    override suspend fun add(dataList: List<BatchMaster>): ResponseState<Any> {
         TODO("Not yet implemented")
     }
 
-    override suspend fun update(dataList: List<BatchMaster>): Any {
+    override suspend fun update(dataList: List<BatchMaster>): ResponseState<Any> {
         TODO("Not yet implemented")
     }
 
-    override suspend fun delete(t: BatchMaster): ResponseState<Any?> {
+    override suspend fun delete(t: BatchMaster): ResponseState<Any> {
         TODO("Not yet implemented")
     }
 }

@@ -1,6 +1,8 @@
 package com.ellevo.ordertaker.off.data_source.remote_data_source
 
 import com.ellevo.ordertaker.off.data_source.DataSource
+import com.ellevo.ordertaker.off.models.DomainKeyResponse
+import com.ellevo.ordertaker.off.models.LoginResponse
 import com.ellevo.ordertaker.off.database.tables.BrandMaster
 import com.ellevo.ordertaker.off.network.NetworkApi
 import com.ellevo.ordertaker.off.utils.ResponseState
@@ -11,17 +13,17 @@ import java.util.Date
  */
 class BrandListRemoteSource(val apiClient: NetworkApi) : DataSource<BrandMaster>() {
 
-    override suspend fun verifyDomain(domain: String): Any {
+    override suspend fun verifyDomain(domain: String): ResponseState<DomainKeyResponse> {
         TODO("Not yet implemented")
     }
 
     override suspend fun login(
         username: String,
         password: String,
-        domainKey: String,
+        domainKey: String?,
         loginType: String,
-        deviceId: String
-    ): Any {
+        deviceId: String?
+    ): ResponseState<LoginResponse> {
         TODO("Not yet implemented")
     }
 
@@ -29,7 +31,7 @@ class BrandListRemoteSource(val apiClient: NetworkApi) : DataSource<BrandMaster>
      * Returns a ResponseState rather than raw data, so callers must check its state. lastSync is
      * passed unchanged to getBrandList.
      */
-    override suspend fun getAll(accessToken: String, domainKey: String, lastSync: Date): Any? {
+    override suspend fun getAll(accessToken: String, domainKey: String?, lastSync: Date): ResponseState<List<BrandMaster>> {
         val response = apiClient.getBrandList(accessToken, domainKey, lastSync)
         return if (response.isSuccessful) {
             // Success can still carry null data when the body or its resultArray is absent.
@@ -41,27 +43,27 @@ class BrandListRemoteSource(val apiClient: NetworkApi) : DataSource<BrandMaster>
         }
     }
 
-    override suspend fun getById(id: Long): Any {
+    override suspend fun getById(id: Long): ResponseState<BrandMaster> {
         TODO("Not yet implemented")
     }
 
-    override suspend fun add(t: BrandMaster): ResponseState<Any?> {
+    override suspend fun add(t: BrandMaster): ResponseState<Any> {
         TODO("Not yet implemented")
     }
 
-    override suspend fun update(t: BrandMaster): ResponseState<Any?> {
+    override suspend fun update(t: BrandMaster): ResponseState<Any> {
         TODO("Not yet implemented")
     }
 
-    override suspend fun add(dataList: List<BrandMaster>): Any {
+    override suspend fun add(dataList: List<BrandMaster>): ResponseState<Any> {
         TODO("Not yet implemented")
     }
 
-    override suspend fun update(dataList: List<BrandMaster>): Any {
+    override suspend fun update(dataList: List<BrandMaster>): ResponseState<Any> {
         TODO("Not yet implemented")
     }
 
-    override suspend fun delete(t: BrandMaster): ResponseState<Any?> {
+    override suspend fun delete(t: BrandMaster): ResponseState<Any> {
         TODO("Not yet implemented")
     }
 }

@@ -1,6 +1,8 @@
 package com.ellevo.ordertaker.off.data_source.remote_data_source
 
 import com.ellevo.ordertaker.off.data_source.DataSource
+import com.ellevo.ordertaker.off.models.DomainKeyResponse
+import com.ellevo.ordertaker.off.models.LoginResponse
 import com.ellevo.ordertaker.off.database.tables.CartItems
 import com.ellevo.ordertaker.off.models.StripeToken
 import com.ellevo.ordertaker.off.network.NetworkApi
@@ -11,45 +13,45 @@ import java.util.Date
  * Remote source for cart data. Of its members, only getStripeToken calls apiClient.
  */
 class CartRemoteSource(val apiClient: NetworkApi) : DataSource<CartItems>() {
-    override suspend fun verifyDomain(domain: String): Any {
+    override suspend fun verifyDomain(domain: String): ResponseState<DomainKeyResponse> {
         TODO("Not yet implemented")
     }
 
     override suspend fun login(
         username: String,
         password: String,
-        domainKey: String,
+        domainKey: String?,
         loginType: String,
-        deviceId: String
-    ): Any {
+        deviceId: String?
+    ): ResponseState<LoginResponse> {
         TODO("Not yet implemented")
     }
 
-    override suspend fun getAll(accessToken: String, domainKey: String, lastSync: Date): Any? {
+    override suspend fun getAll(accessToken: String, domainKey: String?, lastSync: Date): ResponseState<List<CartItems>> {
         TODO("Not yet implemented")
     }
 
-    override suspend fun getById(id: Long): Any {
+    override suspend fun getById(id: Long): ResponseState<CartItems> {
         TODO("Not yet implemented")
     }
 
-    override suspend fun add(t: CartItems): ResponseState<Any?> {
+    override suspend fun add(t: CartItems): ResponseState<Any> {
         TODO("Not yet implemented")
     }
 
-    override suspend fun update(t: CartItems): ResponseState<Any?> {
+    override suspend fun update(t: CartItems): ResponseState<Any> {
         TODO("Not yet implemented")
     }
 
-    override suspend fun add(dataList: List<CartItems>): Any {
+    override suspend fun add(dataList: List<CartItems>): ResponseState<Any> {
         TODO("Not yet implemented")
     }
 
-    override suspend fun update(dataList: List<CartItems>): Any {
+    override suspend fun update(dataList: List<CartItems>): ResponseState<Any> {
         TODO("Not yet implemented")
     }
 
-    override suspend fun delete(t: CartItems): ResponseState<Any?> {
+    override suspend fun delete(t: CartItems): ResponseState<Any> {
         TODO("Not yet implemented")
     }
 

@@ -1,6 +1,8 @@
 package com.ellevo.ordertaker.off.data_source.remote_data_source
 
 import com.ellevo.ordertaker.off.data_source.DataSource
+import com.ellevo.ordertaker.off.models.DomainKeyResponse
+import com.ellevo.ordertaker.off.models.LoginResponse
 import com.ellevo.ordertaker.off.database.tables.CategoryMaster
 import com.ellevo.ordertaker.off.network.NetworkApi
 import com.ellevo.ordertaker.off.utils.ResponseState
@@ -10,17 +12,17 @@ import java.util.Date
  * Remote side of category sync. Only getAll reaches the network here.
  */
 class CategoryListRemoteSource(val apiClient: NetworkApi): DataSource<CategoryMaster>() {
-    override suspend fun verifyDomain(domain: String): Any {
+    override suspend fun verifyDomain(domain: String): ResponseState<DomainKeyResponse> {
         TODO("Not yet implemented")
     }
 
     override suspend fun login(
         username: String,
         password: String,
-        domainKey: String,
+        domainKey: String?,
         loginType: String,
-        deviceId: String
-    ): Any {
+        deviceId: String?
+    ): ResponseState<LoginResponse> {
         TODO("Not yet implemented")
     }
 
@@ -28,7 +30,7 @@ class CategoryListRemoteSource(val apiClient: NetworkApi): DataSource<CategoryMa
      * The result is a ResponseState returned as Any, so callers must cast it. Exceptions thrown by
      * the API call are not caught and reach the caller.
      */
-    override suspend fun getAll(accessToken: String, domainKey: String, lastSync: Date): Any {
+    override suspend fun getAll(accessToken: String, domainKey: String?, lastSync: Date): ResponseState<List<CategoryMaster>> {
         val response = apiClient.getCategoryList(accessToken,domainKey,lastSync)
         return  if(response.isSuccessful){
             // The data is null when the response carries no parsed body.
@@ -40,7 +42,7 @@ class CategoryListRemoteSource(val apiClient: NetworkApi): DataSource<CategoryMa
         }
     }
 
-    override suspend fun getById(id: Long): Any {
+    override suspend fun getById(id: Long): ResponseState<CategoryMaster> {
         TODO("Not yet implemented")
     }
 
@@ -52,11 +54,11 @@ class CategoryListRemoteSource(val apiClient: NetworkApi): DataSource<CategoryMa
         TODO("Not yet implemented")
     }
 
-    override suspend fun add(dataList: List<CategoryMaster>): Any {
+    override suspend fun add(dataList: List<CategoryMaster>): ResponseState<Any> {
         TODO("Not yet implemented")
     }
 
-    override suspend fun update(dataList: List<CategoryMaster>): Any {
+    override suspend fun update(dataList: List<CategoryMaster>): ResponseState<Any> {
         TODO("Not yet implemented")
     }
 

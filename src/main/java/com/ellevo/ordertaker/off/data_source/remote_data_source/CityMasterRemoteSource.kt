@@ -1,6 +1,8 @@
 package com.ellevo.ordertaker.off.data_source.remote_data_source
 
 import com.ellevo.ordertaker.off.data_source.DataSource
+import com.ellevo.ordertaker.off.models.DomainKeyResponse
+import com.ellevo.ordertaker.off.models.LoginResponse
 import com.ellevo.ordertaker.off.database.tables.CityMaster
 import com.ellevo.ordertaker.off.network.NetworkApi
 import com.ellevo.ordertaker.off.utils.ResponseState
@@ -10,17 +12,17 @@ import java.util.Date
  * Remote side of city sync. Only getAll reaches the network here.
  */
 class CityMasterRemoteSource(private val apiClient: NetworkApi):DataSource<CityMaster>() {
-    override suspend fun verifyDomain(domain: String): Any {
+    override suspend fun verifyDomain(domain: String): ResponseState<DomainKeyResponse> {
         TODO("Not yet implemented")
     }
 
     override suspend fun login(
         username: String,
         password: String,
-        domainKey: String,
+        domainKey: String?,
         loginType: String,
-        deviceId: String
-    ): Any {
+        deviceId: String?
+    ): ResponseState<LoginResponse> {
         TODO("Not yet implemented")
     }
 
@@ -28,7 +30,7 @@ class CityMasterRemoteSource(private val apiClient: NetworkApi):DataSource<CityM
      * Returns a ResponseState typed as Any, so callers cast it. Transport or parsing exceptions
      * from getCityList propagate unchanged.
      */
-    override suspend fun getAll(accessToken: String, domainKey: String, lastSync: Date): Any {
+    override suspend fun getAll(accessToken: String, domainKey: String?, lastSync: Date): ResponseState<List<CityMaster>> {
         val response = apiClient.getCityList(accessToken,domainKey,lastSync)
         return  if(response.isSuccessful){
             // A missing body yields a success state with null data.
@@ -40,7 +42,7 @@ class CityMasterRemoteSource(private val apiClient: NetworkApi):DataSource<CityM
         }
     }
 
-    override suspend fun getById(id: Long): Any {
+    override suspend fun getById(id: Long): ResponseState<CityMaster> {
         TODO("Not yet implemented")
     }
 
@@ -52,11 +54,11 @@ class CityMasterRemoteSource(private val apiClient: NetworkApi):DataSource<CityM
         TODO("Not yet implemented")
     }
 
-    override suspend fun add(dataList: List<CityMaster>): Any {
+    override suspend fun add(dataList: List<CityMaster>): ResponseState<Any> {
         TODO("Not yet implemented")
     }
 
-    override suspend fun update(dataList: List<CityMaster>): Any {
+    override suspend fun update(dataList: List<CityMaster>): ResponseState<Any> {
         TODO("Not yet implemented")
     }
 

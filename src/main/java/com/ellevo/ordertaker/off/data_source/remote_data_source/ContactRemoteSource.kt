@@ -1,23 +1,25 @@
 package com.ellevo.ordertaker.off.data_source.remote_data_source
 
 import com.ellevo.ordertaker.off.data_source.DataSource
+import com.ellevo.ordertaker.off.models.DomainKeyResponse
+import com.ellevo.ordertaker.off.models.LoginResponse
 import com.ellevo.ordertaker.off.database.tables.ContactMaster
 import com.ellevo.ordertaker.off.network.NetworkApi
 import com.ellevo.ordertaker.off.utils.ResponseState
 import java.util.Date
 
 class ContactRemoteSource(val apiClient: NetworkApi):DataSource<ContactMaster>() {
-    override suspend fun verifyDomain(domain: String): Any {
+    override suspend fun verifyDomain(domain: String): ResponseState<DomainKeyResponse> {
         TODO("Not yet implemented")
     }
 
     override suspend fun login(
         username: String,
         password: String,
-        domainKey: String,
+        domainKey: String?,
         loginType: String,
-        deviceId: String
-    ): Any {
+        deviceId: String?
+    ): ResponseState<LoginResponse> {
         TODO("Not yet implemented")
     }
 
@@ -25,7 +27,7 @@ class ContactRemoteSource(val apiClient: NetworkApi):DataSource<ContactMaster>()
      * Returns a ResponseState typed as Any, so callers cast it. Exceptions from getContactList are
      * not caught here.
      */
-    override suspend fun getAll(accessToken: String, domainKey: String, lastSync: Date): Any {
+    override suspend fun getAll(accessToken: String, domainKey: String?, lastSync: Date): ResponseState<List<ContactMaster>> {
         val response = apiClient.getContactList(
             accessToken, domainKey,lastSync
         )
@@ -38,7 +40,7 @@ class ContactRemoteSource(val apiClient: NetworkApi):DataSource<ContactMaster>()
             ResponseState.error("Failed to get brands", emptyList())
         }
     }
-    override suspend fun getById(id: Long): Any {
+    override suspend fun getById(id: Long): ResponseState<ContactMaster> {
         TODO("Not yet implemented")
     }
 
@@ -50,11 +52,11 @@ class ContactRemoteSource(val apiClient: NetworkApi):DataSource<ContactMaster>()
         TODO("Not yet implemented")
     }
 
-    override suspend fun add(dataList: List<ContactMaster>): Any {
+    override suspend fun add(dataList: List<ContactMaster>): ResponseState<Any> {
         TODO("Not yet implemented")
     }
 
-    override suspend fun update(dataList: List<ContactMaster>): Any {
+    override suspend fun update(dataList: List<ContactMaster>): ResponseState<Any> {
         TODO("Not yet implemented")
     }
 

@@ -1,6 +1,8 @@
 package com.ellevo.ordertaker.off.data_source.remote_data_source
 
 import com.ellevo.ordertaker.off.data_source.DataSource
+import com.ellevo.ordertaker.off.models.DomainKeyResponse
+import com.ellevo.ordertaker.off.models.LoginResponse
 import com.ellevo.ordertaker.off.database.tables.CountryMaster
 import com.ellevo.ordertaker.off.network.NetworkApi
 import com.ellevo.ordertaker.off.utils.ResponseState
@@ -10,17 +12,17 @@ import java.util.Date
  * Remote side of country sync. Only getAll reaches the network here.
  */
 class CountryMasterRemoteSource(private val apiClient: NetworkApi):DataSource<CountryMaster>() {
-    override suspend fun verifyDomain(domain: String): Any {
+    override suspend fun verifyDomain(domain: String): ResponseState<DomainKeyResponse> {
         TODO("Not yet implemented")
     }
 
     override suspend fun login(
         username: String,
         password: String,
-        domainKey: String,
+        domainKey: String?,
         loginType: String,
-        deviceId: String
-    ): Any {
+        deviceId: String?
+    ): ResponseState<LoginResponse> {
         TODO("Not yet implemented")
     }
 
@@ -28,7 +30,7 @@ class CountryMasterRemoteSource(private val apiClient: NetworkApi):DataSource<Co
      * Returns a ResponseState typed as Any, so callers must cast it. Network exceptions from
      * getCountryList are not handled here.
      */
-    override suspend fun getAll(accessToken: String, domainKey: String, lastSync: Date): Any {
+    override suspend fun getAll(accessToken: String, domainKey: String?, lastSync: Date): ResponseState<List<CountryMaster>> {
         val response =  apiClient.getCountryList(accessToken,domainKey,lastSync)
         return  if(response.isSuccessful){
             // The data is null when the response has no parsed body.
@@ -40,7 +42,7 @@ class CountryMasterRemoteSource(private val apiClient: NetworkApi):DataSource<Co
         }
     }
 
-    override suspend fun getById(id: Long): Any {
+    override suspend fun getById(id: Long): ResponseState<CountryMaster> {
         TODO("Not yet implemented")
     }
 
@@ -52,11 +54,11 @@ class CountryMasterRemoteSource(private val apiClient: NetworkApi):DataSource<Co
         TODO("Not yet implemented")
     }
 
-    override suspend fun add(dataList: List<CountryMaster>): Any {
+    override suspend fun add(dataList: List<CountryMaster>): ResponseState<Any> {
         TODO("Not yet implemented")
     }
 
-    override suspend fun update(dataList: List<CountryMaster>): Any {
+    override suspend fun update(dataList: List<CountryMaster>): ResponseState<Any> {
         TODO("Not yet implemented")
     }
 

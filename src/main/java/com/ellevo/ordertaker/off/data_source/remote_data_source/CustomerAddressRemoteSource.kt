@@ -1,6 +1,8 @@
 package com.ellevo.ordertaker.off.data_source.remote_data_source
 
 import com.ellevo.ordertaker.off.data_source.DataSource
+import com.ellevo.ordertaker.off.models.DomainKeyResponse
+import com.ellevo.ordertaker.off.models.LoginResponse
 import com.ellevo.ordertaker.off.database.tables.CustomerAddress
 import com.ellevo.ordertaker.off.models.CustomerAddressListResponse
 import com.ellevo.ordertaker.off.models.CustomerAddressResponse
@@ -14,24 +16,24 @@ import java.util.Date
  * Customer addresses from the server: getAll lists them and save posts one as a multipart form
  * through apiClient.
  */
-class CustomerAddressRemoteSource(private val apiClient : NetworkApi) : DataSource() {
-    override suspend fun verifyDomain(domain: String): Any {
+class CustomerAddressRemoteSource(private val apiClient : NetworkApi) : DataSource<CustomerAddress>() {
+    override suspend fun verifyDomain(domain: String): ResponseState<DomainKeyResponse> {
         TODO("Not yet implemented")
     }
 
     override suspend fun login(
         username: String,
         password: String,
-        domainKey: String,
+        domainKey: String?,
         loginType: String,
-        deviceId: String
-    ): Any {
+        deviceId: String?
+    ): ResponseState<LoginResponse> {
         TODO("Not yet implemented")
     }
 
     override suspend fun getAll(
         accessToken: String,
-        domainKey: String,
+        domainKey: String?,
         lastSync: Date
     ): ResponseState<List<CustomerAddress>> {
         // lastSync is passed to the list call unchanged.
@@ -48,7 +50,7 @@ class CustomerAddressRemoteSource(private val apiClient : NetworkApi) : DataSour
         }
     }
 
-    override suspend fun getById(id: Long): CustomerAddress {
+    override suspend fun getById(id: Long): ResponseState<CustomerAddress> {
         TODO("Not yet implemented")
     }
 
@@ -60,11 +62,11 @@ class CustomerAddressRemoteSource(private val apiClient : NetworkApi) : DataSour
         TODO("Not yet implemented")
     }
 
-    override suspend fun add(dataList: List<CustomerAddress>) {
+    override suspend fun add(dataList: List<CustomerAddress>): ResponseState<Any> {
         TODO("Not yet implemented")
     }
 
-    override suspend fun update(dataList: List<CustomerAddress>) {
+    override suspend fun update(dataList: List<CustomerAddress>): ResponseState<Any> {
         TODO("Not yet implemented")
     }
 

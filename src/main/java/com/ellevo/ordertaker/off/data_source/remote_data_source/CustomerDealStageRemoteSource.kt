@@ -1,6 +1,8 @@
 package com.ellevo.ordertaker.off.data_source.remote_data_source
 
 import com.ellevo.ordertaker.off.data_source.DataSource
+import com.ellevo.ordertaker.off.models.DomainKeyResponse
+import com.ellevo.ordertaker.off.models.LoginResponse
 import com.ellevo.ordertaker.off.database.tables.CustomerDealStage
 import com.ellevo.ordertaker.off.models.CustomerDealStageResponse
 import com.ellevo.ordertaker.off.network.NetworkApi
@@ -10,24 +12,24 @@ import java.util.Date
 /**
  * Deal stages from the server. getAll is the only method here that makes a request.
  */
-class CustomerDealStageRemoteSource(private val apiClient : NetworkApi) : DataSource() {
-    override suspend fun verifyDomain(domain: String): Any {
+class CustomerDealStageRemoteSource(private val apiClient : NetworkApi) : DataSource<CustomerDealStage>() {
+    override suspend fun verifyDomain(domain: String): ResponseState<DomainKeyResponse> {
         TODO("Not yet implemented")
     }
 
     override suspend fun login(
         username: String,
         password: String,
-        domainKey: String,
+        domainKey: String?,
         loginType: String,
-        deviceId: String
-    ): Any {
+        deviceId: String?
+    ): ResponseState<LoginResponse> {
         TODO("Not yet implemented")
     }
 
     override suspend fun getAll(
         accessToken: String,
-        domainKey: String,
+        domainKey: String?,
         lastSync: Date
     ): ResponseState<List<CustomerDealStage>> {
         val response = apiClient.listCustomerDealStage(accessToken, domainKey, lastSync)
@@ -42,7 +44,7 @@ class CustomerDealStageRemoteSource(private val apiClient : NetworkApi) : DataSo
         }
     }
 
-    override suspend fun getById(id: Long): CustomerDealStage {
+    override suspend fun getById(id: Long): ResponseState<CustomerDealStage> {
         TODO("Not yet implemented")
     }
 
@@ -54,11 +56,11 @@ class CustomerDealStageRemoteSource(private val apiClient : NetworkApi) : DataSo
         TODO("Not yet implemented")
     }
 
-    override suspend fun add(dataList: List<CustomerDealStage>) {
+    override suspend fun add(dataList: List<CustomerDealStage>): ResponseState<Any> {
         TODO("Not yet implemented")
     }
 
-    override suspend fun update(dataList: List<CustomerDealStage>) {
+    override suspend fun update(dataList: List<CustomerDealStage>): ResponseState<Any> {
         TODO("Not yet implemented")
     }
 

@@ -1,6 +1,8 @@
 package com.ellevo.ordertaker.off.data_source.remote_data_source
 
 import com.ellevo.ordertaker.off.data_source.DataSource
+import com.ellevo.ordertaker.off.models.DomainKeyResponse
+import com.ellevo.ordertaker.off.models.LoginResponse
 import com.ellevo.ordertaker.off.database.tables.CustomerMaster
 import com.ellevo.ordertaker.off.network.NetworkApi
 import com.ellevo.ordertaker.off.utils.ResponseState
@@ -12,17 +14,17 @@ import java.util.Date
  */
 class CustomerRemoteSource(private val apiClient: NetworkApi) : DataSource<CustomerMaster>() {
 
-    override suspend fun verifyDomain(domain: String?) {
+    override suspend fun verifyDomain(domain: String): ResponseState<DomainKeyResponse> {
         TODO("Not yet implemented")
     }
 
     override suspend fun login(
-        username: String?,
-        password: String?,
+        username: String,
+        password: String,
         domainKey: String?,
-        loginType: String?,
+        loginType: String,
         deviceId: String?
-    ) {
+    ): ResponseState<LoginResponse> {
         TODO("Not yet implemented")
     }
 
@@ -31,7 +33,7 @@ class CustomerRemoteSource(private val apiClient: NetworkApi) : DataSource<Custo
      * data is the body's resultArray, or null when there is no body. Exceptions from the network
      * call are not caught here and reach the caller.
      */
-    override suspend fun getAll(accessToken: String?, domainKey: String?, lastSync: Date?): Any {
+    override suspend fun getAll(accessToken: String, domainKey: String?, lastSync: Date): ResponseState<List<CustomerMaster>> {
         val response = apiClient.getCustomers(accessToken, domainKey, lastSync)
         return if (response.isSuccessful) {
             ResponseState.success(response.body()?.resultArray)
@@ -41,27 +43,27 @@ class CustomerRemoteSource(private val apiClient: NetworkApi) : DataSource<Custo
         )
     }
 
-    override suspend fun getById(id: Long) {
+    override suspend fun getById(id: Long): ResponseState<CustomerMaster> {
         TODO("Not yet implemented")
     }
 
-    override suspend fun add(t: CustomerMaster?): ResponseState<Any> {
+    override suspend fun add(t: CustomerMaster): ResponseState<Any> {
         TODO("Not yet implemented")
     }
 
-    override suspend fun update(t: CustomerMaster?): ResponseState<Any> {
+    override suspend fun update(t: CustomerMaster): ResponseState<Any> {
         TODO("Not yet implemented")
     }
 
-    override suspend fun add(dataList: List<*>?) {
+    override suspend fun add(dataList: List<CustomerMaster>): ResponseState<Any> {
         TODO("Not yet implemented")
     }
 
-    override suspend fun update(dataList: List<*>?) {
+    override suspend fun update(dataList: List<CustomerMaster>): ResponseState<Any> {
         TODO("Not yet implemented")
     }
 
-    override suspend fun delete(t: CustomerMaster?): ResponseState<Any> {
+    override suspend fun delete(t: CustomerMaster): ResponseState<Any> {
         TODO("Not yet implemented")
     }
 

@@ -1,6 +1,8 @@
 package com.ellevo.ordertaker.off.data_source.remote_data_source
 
 import com.ellevo.ordertaker.off.data_source.DataSource
+import com.ellevo.ordertaker.off.models.DomainKeyResponse
+import com.ellevo.ordertaker.off.models.LoginResponse
 import com.ellevo.ordertaker.off.database.tables.CustomerZone
 import com.ellevo.ordertaker.off.network.NetworkApi
 import com.ellevo.ordertaker.off.utils.ResponseState
@@ -11,17 +13,17 @@ import java.util.Date
  */
 class CustomerZoneRemoteSource(val apiClient: NetworkApi) : DataSource<CustomerZone>() {
 
-    override suspend fun verifyDomain(domain: String?) {
+    override suspend fun verifyDomain(domain: String): ResponseState<DomainKeyResponse> {
         TODO("Not yet implemented")
     }
 
     override suspend fun login(
-        username: String?,
-        password: String?,
+        username: String,
+        password: String,
         domainKey: String?,
-        loginType: String?,
+        loginType: String,
         deviceId: String?
-    ) {
+    ): ResponseState<LoginResponse> {
         TODO("Not yet implemented")
     }
 
@@ -30,7 +32,7 @@ class CustomerZoneRemoteSource(val apiClient: NetworkApi) : DataSource<CustomerZ
      * forwarded as given, and data taken from resultArray, null without a body. Exceptions from
      * getCustomerZoneList are left to the caller.
      */
-    override suspend fun getAll(accessToken: String?, domainKey: String?, lastSync: Date?): Any {
+    override suspend fun getAll(accessToken: String, domainKey: String?, lastSync: Date): ResponseState<List<CustomerZone>> {
         val response = apiClient.getCustomerZoneList(accessToken, domainKey, lastSync)
         return if (response.isSuccessful) {
             ResponseState.success(response.body()?.resultArray)
@@ -40,27 +42,27 @@ class CustomerZoneRemoteSource(val apiClient: NetworkApi) : DataSource<CustomerZ
         )
     }
 
-    override suspend fun getById(id: Long) {
+    override suspend fun getById(id: Long): ResponseState<CustomerZone> {
         TODO("Not yet implemented")
     }
 
-    override suspend fun add(t: CustomerZone?): ResponseState<Any> {
+    override suspend fun add(t: CustomerZone): ResponseState<Any> {
         TODO("Not yet implemented")
     }
 
-    override suspend fun update(t: CustomerZone?): ResponseState<Any> {
+    override suspend fun update(t: CustomerZone): ResponseState<Any> {
         TODO("Not yet implemented")
     }
 
-    override suspend fun add(dataList: List<*>?) {
+    override suspend fun add(dataList: List<CustomerZone>): ResponseState<Any> {
         TODO("Not yet implemented")
     }
 
-    override suspend fun update(dataList: List<*>?) {
+    override suspend fun update(dataList: List<CustomerZone>): ResponseState<Any> {
         TODO("Not yet implemented")
     }
 
-    override suspend fun delete(t: CustomerZone?): ResponseState<Any> {
+    override suspend fun delete(t: CustomerZone): ResponseState<Any> {
         TODO("Not yet implemented")
     }
 }

@@ -1,6 +1,8 @@
 package com.ellevo.ordertaker.off.data_source.remote_data_source
 
 import com.ellevo.ordertaker.off.data_source.DataSource
+import com.ellevo.ordertaker.off.models.DomainKeyResponse
+import com.ellevo.ordertaker.off.models.LoginResponse
 import com.ellevo.ordertaker.off.database.tables.DeliveryMethod
 import com.ellevo.ordertaker.off.network.NetworkApi
 import com.ellevo.ordertaker.off.utils.ResponseState
@@ -10,24 +12,24 @@ import java.util.Date
  * Reads delivery methods through NetworkApi and turns the HTTP outcome into a ResponseState for
  * the caller.
  */
-class DeliveryMethodRemoteSource(private val apiClient: NetworkApi) : DataSource() {
-    override suspend fun verifyDomain(domain: String): Any {
+class DeliveryMethodRemoteSource(private val apiClient: NetworkApi) : DataSource<DeliveryMethod>() {
+    override suspend fun verifyDomain(domain: String): ResponseState<DomainKeyResponse> {
         TODO("Not yet implemented")
     }
 
     override suspend fun login(
         username: String,
         password: String,
-        domainKey: String,
+        domainKey: String?,
         loginType: String,
-        deviceId: String
-    ): Any {
+        deviceId: String?
+    ): ResponseState<LoginResponse> {
         TODO("Not yet implemented")
     }
 
     override suspend fun getAll(
         accessToken: String,
-        domainKey: String,
+        domainKey: String?,
         lastSync: Date
     ): ResponseState<List<DeliveryMethod>> {
         // The access token, domain key and last sync date go to the API unchanged, and nothing
@@ -45,7 +47,7 @@ class DeliveryMethodRemoteSource(private val apiClient: NetworkApi) : DataSource
         }
     }
 
-    override suspend fun getById(id: Long): Any {
+    override suspend fun getById(id: Long): ResponseState<DeliveryMethod> {
         TODO("Not yet implemented")
     }
 
@@ -57,11 +59,11 @@ class DeliveryMethodRemoteSource(private val apiClient: NetworkApi) : DataSource
         TODO("Not yet implemented")
     }
 
-    override suspend fun add(dataList: List<Any>): Any {
+    override suspend fun add(dataList: List<DeliveryMethod>): ResponseState<Any> {
         TODO("Not yet implemented")
     }
 
-    override suspend fun update(dataList: List<Any>): Any {
+    override suspend fun update(dataList: List<DeliveryMethod>): ResponseState<Any> {
         TODO("Not yet implemented")
     }
 

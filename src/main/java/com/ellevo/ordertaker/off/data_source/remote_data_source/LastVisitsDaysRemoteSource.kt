@@ -1,6 +1,8 @@
 package com.ellevo.ordertaker.off.data_source.remote_data_source
 
 import com.ellevo.ordertaker.off.data_source.DataSource
+import com.ellevo.ordertaker.off.models.DomainKeyResponse
+import com.ellevo.ordertaker.off.models.LoginResponse
 import com.ellevo.ordertaker.off.database.tables.LastVisitDays
 import com.ellevo.ordertaker.off.network.NetworkApi
 import com.ellevo.ordertaker.off.utils.ResponseState
@@ -9,25 +11,25 @@ import java.util.Date
 /**
  * Reads last visit days through NetworkApi and turns the HTTP outcome into a ResponseState.
  */
-class LastVisitsDaysRemoteSource(val apiClient: NetworkApi): DataSource() {
+class LastVisitsDaysRemoteSource(val apiClient: NetworkApi): DataSource<LastVisitDays>() {
 
-    override suspend fun verifyDomain(domain: String): Any {
+    override suspend fun verifyDomain(domain: String): ResponseState<DomainKeyResponse> {
         TODO("Not yet implemented")
     }
 
     override suspend fun login(
         username: String,
         password: String,
-        domainKey: String,
+        domainKey: String?,
         loginType: String,
-        deviceId: String
-    ): Any {
+        deviceId: String?
+    ): ResponseState<LoginResponse> {
         TODO("Not yet implemented")
     }
 
     override suspend fun getAll(
         accessToken: String,
-        domainKey: String,
+        domainKey: String?,
         lastSync: Date
     ): ResponseState<List<LastVisitDays>> {
         // Arguments are forwarded unchanged, and no date or domain checks are made before the
@@ -45,7 +47,7 @@ class LastVisitsDaysRemoteSource(val apiClient: NetworkApi): DataSource() {
         }
     }
 
-    override suspend fun getById(id: Long): Any {
+    override suspend fun getById(id: Long): ResponseState<LastVisitDays> {
         TODO("Not yet implemented")
     }
 
@@ -57,11 +59,11 @@ class LastVisitsDaysRemoteSource(val apiClient: NetworkApi): DataSource() {
         TODO("Not yet implemented")
     }
 
-    override suspend fun add(dataList: List<Any>): Any {
+    override suspend fun add(dataList: List<LastVisitDays>): ResponseState<Any> {
         TODO("Not yet implemented")
     }
 
-    override suspend fun update(dataList: List<Any>): Any {
+    override suspend fun update(dataList: List<LastVisitDays>): ResponseState<Any> {
         TODO("Not yet implemented")
     }
 

@@ -1,6 +1,8 @@
 package com.ellevo.ordertaker.off.data_source.remote_data_source
 
 import com.ellevo.ordertaker.off.data_source.DataSource
+import com.ellevo.ordertaker.off.models.DomainKeyResponse
+import com.ellevo.ordertaker.off.models.LoginResponse
 import com.ellevo.ordertaker.off.database.tables.ListSurveyAnswer
 import com.ellevo.ordertaker.off.network.NetworkApi
 import com.ellevo.ordertaker.off.utils.ResponseState
@@ -9,10 +11,10 @@ import java.util.Date
 /**
  * Reads survey answers through NetworkApi and wraps the HTTP outcome in a ResponseState.
  */
-class ListSurveyAnswerRemoteSource(private val apiClient: NetworkApi) : DataSource() {
+class ListSurveyAnswerRemoteSource(private val apiClient: NetworkApi) : DataSource<ListSurveyAnswer>() {
     override suspend fun getAll(
         accessToken: String,
-        domainKey: String,
+        domainKey: String?,
         lastSynced: Date
     ): ResponseState<List<ListSurveyAnswer>> {
         // Arguments go to the API unchanged, and nothing here filters or sorts the returned
@@ -30,21 +32,21 @@ class ListSurveyAnswerRemoteSource(private val apiClient: NetworkApi) : DataSour
         }
     }
 
-    override suspend fun verifyDomain(domain: String): Any {
+    override suspend fun verifyDomain(domain: String): ResponseState<DomainKeyResponse> {
         TODO("Not yet implemented")
     }
 
     override suspend fun login(
         username: String,
         password: String,
-        domainKey: String,
+        domainKey: String?,
         loginType: String,
-        deviceId: String
-    ): Any {
+        deviceId: String?
+    ): ResponseState<LoginResponse> {
         TODO("Not yet implemented")
     }
 
-    override suspend fun getById(id: Long): Any {
+    override suspend fun getById(id: Long): ResponseState<ListSurveyAnswer> {
         TODO("Not yet implemented")
     }
 
@@ -56,11 +58,11 @@ class ListSurveyAnswerRemoteSource(private val apiClient: NetworkApi) : DataSour
         TODO("Not yet implemented")
     }
 
-    override suspend fun add(dataList: List<Any>): Any {
+    override suspend fun add(dataList: List<ListSurveyAnswer>): ResponseState<Any> {
         TODO("Not yet implemented")
     }
 
-    override suspend fun update(dataList: List<Any>): Any {
+    override suspend fun update(dataList: List<ListSurveyAnswer>): ResponseState<Any> {
         TODO("Not yet implemented")
     }
 

@@ -1,6 +1,8 @@
 package com.ellevo.ordertaker.off.data_source.remote_data_source
 
 import com.ellevo.ordertaker.off.data_source.DataSource
+import com.ellevo.ordertaker.off.models.DomainKeyResponse
+import com.ellevo.ordertaker.off.models.LoginResponse
 import com.ellevo.ordertaker.off.database.tables.ListSurveyAnswerSubmitted
 import com.ellevo.ordertaker.off.network.NetworkApi
 import com.ellevo.ordertaker.off.utils.ResponseState
@@ -10,10 +12,10 @@ import java.util.Date
  * Reads submitted survey answers through NetworkApi, with the same success and error mapping as
  * ListSurveyAnswerRemoteSource.
  */
-class ListSurveyAnswerSubmittedRemoteSource(private val apiClient: NetworkApi) : DataSource() {
+class ListSurveyAnswerSubmittedRemoteSource(private val apiClient: NetworkApi) : DataSource<ListSurveyAnswerSubmitted>() {
     override suspend fun getAll(
         accessToken: String,
-        domainKey: String,
+        domainKey: String?,
         lastSynced: Date
     ): ResponseState<List<ListSurveyAnswerSubmitted>> {
         // Token, domain key and lastSynced are forwarded untouched, and the token is not checked
@@ -32,21 +34,21 @@ class ListSurveyAnswerSubmittedRemoteSource(private val apiClient: NetworkApi) :
         }
     }
 
-    override suspend fun verifyDomain(domain: String): Any {
+    override suspend fun verifyDomain(domain: String): ResponseState<DomainKeyResponse> {
         TODO("Not yet implemented")
     }
 
     override suspend fun login(
         username: String,
         password: String,
-        domainKey: String,
+        domainKey: String?,
         loginType: String,
-        deviceId: String
-    ): Any {
+        deviceId: String?
+    ): ResponseState<LoginResponse> {
         TODO("Not yet implemented")
     }
 
-    override suspend fun getById(id: Long): Any {
+    override suspend fun getById(id: Long): ResponseState<ListSurveyAnswerSubmitted> {
         TODO("Not yet implemented")
     }
 
@@ -58,11 +60,11 @@ class ListSurveyAnswerSubmittedRemoteSource(private val apiClient: NetworkApi) :
         TODO("Not yet implemented")
     }
 
-    override suspend fun add(dataList: List<Any>): Any {
+    override suspend fun add(dataList: List<ListSurveyAnswerSubmitted>): ResponseState<Any> {
         TODO("Not yet implemented")
     }
 
-    override suspend fun update(dataList: List<Any>): Any {
+    override suspend fun update(dataList: List<ListSurveyAnswerSubmitted>): ResponseState<Any> {
         TODO("Not yet implemented")
     }
 

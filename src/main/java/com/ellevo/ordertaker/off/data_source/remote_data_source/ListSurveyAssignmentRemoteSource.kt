@@ -16,7 +16,7 @@ class ListSurveyAssignmentRemoteSource(private val apiClient: NetworkApi) :
     DataSource<ListSurveyAssignment>() {
     override suspend fun getAll(
         accessToken: String,
-        domainKey: String,
+        domainKey: String?,
         lastSynced: Date
     ): ResponseState<List<ListSurveyAssignment>> {
         // lastSynced goes into the request as given. Which rows come back is decided by the call,
@@ -38,10 +38,10 @@ class ListSurveyAssignmentRemoteSource(private val apiClient: NetworkApi) :
     }
 
     override suspend fun login(
-        username: String?,
-        password: String?,
+        username: String,
+        password: String,
         domainKey: String?,
-        loginType: String?,
+        loginType: String,
         deviceId: String?
     ): ResponseState<LoginResponse> {
         TODO("Not yet implemented")

@@ -9,7 +9,7 @@ import com.ellevo.ordertaker.off.database.tables.ListSurveyAnswer
 import com.ellevo.ordertaker.off.database.tables.ListSurveyAnswerSubmitted
 import com.ellevo.ordertaker.off.database.tables.ListSurveyAssignmentUser
 import com.ellevo.ordertaker.off.database.tables.ListSurveyImage
-import com.ellevo.ordertaker.off.models.DomainResponse
+import com.ellevo.ordertaker.off.models.DomainKeyResponse
 import com.ellevo.ordertaker.off.models.ListSurveyResponse
 import com.ellevo.ordertaker.off.models.LoginResponse
 import com.ellevo.ordertaker.off.network.NetworkApi
@@ -20,21 +20,21 @@ import java.util.Date
 
 import okhttp3.MultipartBody
 
-class ListSurveyAssignmentUserRemoteSource(private val apiClient: NetworkApi):DataSource() {
+class ListSurveyAssignmentUserRemoteSource(private val apiClient: NetworkApi):DataSource<ListSurveyAssignmentUser>() {
   override suspend fun login(
     username: String,
     password: String,
-    domainKey: String,
+    domainKey: String?,
     loginType: String,
-    deviceId: String
+    deviceId: String?
   ): ResponseState<LoginResponse> {
     TODO("Not yet implemented")
   }
 
   override suspend fun getAll(
     accessToken: String,
-    domainKey: String,
-    lastSynced: java.util.Date?
+    domainKey: String?,
+    lastSynced: java.util.Date
   ): ResponseState<List<ListSurveyAssignmentUser>> {
 
     val response = apiClient.listSurveyAssignmentUser(
@@ -45,7 +45,7 @@ accessToken, domainKey , lastSynced
       return ResponseState.success(response.body()?.resultArray)
     }
     return ResponseState.error(
-      errorMessage = "Failed to get ListSurveyAssignmentUser",
+      message = "Failed to get ListSurveyAssignmentUser",
       data = response.body()?.resultArray
     )
   }
@@ -152,7 +152,7 @@ accessToken, domainKey , lastSynced
 
     // On failure no local rows are deleted or changed.
     if (!response.isSuccessful) {
-      return ResponseState.error(errorMessage = "Failed to save survey data", data = false)
+      return ResponseState.error(message = "Failed to save survey data", data = false)
     }
 
     // Cleanup runs before the edit-mode write-back, so rows upserted from the response are not
@@ -166,7 +166,7 @@ accessToken, domainKey , lastSynced
     return ResponseState.success(data = true)
   }
 
-  override suspend fun verifyDomain(domain: String): ResponseState<DomainResponse> {
+  override suspend fun verifyDomain(domain: String): ResponseState<DomainKeyResponse> {
     TODO("Not yet implemented")
   }
 

@@ -15,7 +15,7 @@ class ListSurveyFormatRemoteSource(private val apiClient: NetworkApi) :
     DataSource<ListSurveyFormat>() {
     override suspend fun getAll(
         accessToken: String,
-        domainKey: String,
+        domainKey: String?,
         lastSynced: Date
     ): ResponseState<List<ListSurveyFormat>> {
         // lastSynced is passed straight into the request. Rows are neither filtered nor sorted
@@ -38,10 +38,10 @@ class ListSurveyFormatRemoteSource(private val apiClient: NetworkApi) :
     }
 
     override suspend fun login(
-        username: String?,
-        password: String?,
+        username: String,
+        password: String,
         domainKey: String?,
-        loginType: String?,
+        loginType: String,
         deviceId: String?
     ): ResponseState<LoginResponse> {
         TODO("Not yet implemented")

@@ -15,7 +15,7 @@ class ListSurveyImageRemoteSource(private val apiClient: NetworkApi) :
     DataSource<ListSurveyImage>() {
     override suspend fun getAll(
         accessToken: String,
-        domainKey: String,
+        domainKey: String?,
         lastSynced: Date
     ): ResponseState<List<ListSurveyImage>> {
         // lastSynced is forwarded unchanged, and the returned rows are kept exactly as received.
@@ -36,10 +36,10 @@ class ListSurveyImageRemoteSource(private val apiClient: NetworkApi) :
     }
 
     override suspend fun login(
-        username: String?,
-        password: String?,
+        username: String,
+        password: String,
         domainKey: String?,
-        loginType: String?,
+        loginType: String,
         deviceId: String?
     ): ResponseState<LoginResponse> {
         TODO("Not yet implemented")

@@ -15,7 +15,7 @@ class LoginRemoteSource(private val apiClient: NetworkApi) : DataSource<Any>() {
 
     override suspend fun getAll(
         accessToken: String,
-        domainKey: String,
+        domainKey: String?,
         lastSync: Date
     ): ResponseState<List<Any>> {
         TODO("Not supported");
@@ -33,10 +33,10 @@ class LoginRemoteSource(private val apiClient: NetworkApi) : DataSource<Any>() {
     }
 
     override suspend fun login(
-        username: String?,
-        password: String?,
+        username: String,
+        password: String,
         domainKey: String?,
-        loginType: String?,
+        loginType: String,
         deviceId: String?
     ): ResponseState<LoginResponse> {
         // Named arguments tie each nullable value to its parameter, so a reordered NetworkApi

@@ -1,6 +1,8 @@
 package com.ellevo.ordertaker.off.data_source.remote_data_source
 
 import com.ellevo.ordertaker.off.data_source.DataSource
+import com.ellevo.ordertaker.off.models.DomainKeyResponse
+import com.ellevo.ordertaker.off.models.LoginResponse
 import com.ellevo.ordertaker.off.database.tables.OfferCustomer
 import com.ellevo.ordertaker.off.models.OfferCustomerResponse
 import com.ellevo.ordertaker.off.network.NetworkApi
@@ -12,17 +14,17 @@ import java.util.Date
  * Remote DataSource for OfferCustomer records, fetched through NetworkApi.getOfferCustomer.
  */
 class OfferCustomerRemoteSource(private val apiClient: NetworkApi) : DataSource<OfferCustomer>() {
-    override suspend fun verifyDomain(domain: String?): Any {
+    override suspend fun verifyDomain(domain: String): ResponseState<DomainKeyResponse> {
         TODO("Not yet implemented")
     }
 
-    override suspend fun login(username: String?, password: String?, domainKey: String?, loginType: String?, deviceId: String?): Any {
+    override suspend fun login(username: String, password: String, domainKey: String?, loginType: String, deviceId: String?): ResponseState<LoginResponse> {
         TODO("Not yet implemented")
     }
 
     override suspend fun getAll(
-        accessToken: String?, domainKey: String?, lastSync: Date?
-    ): ResponseState<List<OfferCustomer>?> {
+        accessToken: String, domainKey: String?, lastSync: Date
+    ): ResponseState<List<OfferCustomer>> {
         // Exceptions from this call, such as network failures, are not caught here and reach the
         // caller.
         val offerCustomerResponse: Response<OfferCustomerResponse> =
@@ -40,27 +42,27 @@ class OfferCustomerRemoteSource(private val apiClient: NetworkApi) : DataSource<
         }
     }
 
-    override suspend fun getById(id: Long): Any {
+    override suspend fun getById(id: Long): ResponseState<OfferCustomer> {
         TODO("Not yet implemented")
     }
 
-    override suspend fun add(dataList: List<OfferCustomer>?): ResponseState<List<OfferCustomer>> {
+    override suspend fun add(dataList: List<OfferCustomer>): ResponseState<List<OfferCustomer>> {
         TODO("Not yet implemented")
     }
 
-    override suspend fun add(t: OfferCustomer?): ResponseState<Any> {
+    override suspend fun add(t: OfferCustomer): ResponseState<Any> {
         TODO("Not yet implemented")
     }
 
-    override suspend fun update(dataList: List<OfferCustomer>?): ResponseState<List<OfferCustomer>> {
+    override suspend fun update(dataList: List<OfferCustomer>): ResponseState<List<OfferCustomer>> {
         TODO("Not yet implemented")
     }
 
-    override suspend fun update(t: OfferCustomer?): ResponseState<Any> {
+    override suspend fun update(t: OfferCustomer): ResponseState<Any> {
         TODO("Not yet implemented")
     }
 
-    override suspend fun delete(t: OfferCustomer?): ResponseState<Any> {
+    override suspend fun delete(t: OfferCustomer): ResponseState<Any> {
         TODO("Not yet implemented")
     }
 

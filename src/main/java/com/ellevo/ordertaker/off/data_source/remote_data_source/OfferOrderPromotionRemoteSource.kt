@@ -1,6 +1,8 @@
 package com.ellevo.ordertaker.off.data_source.remote_data_source
 
 import com.ellevo.ordertaker.off.data_source.DataSource
+import com.ellevo.ordertaker.off.models.DomainKeyResponse
+import com.ellevo.ordertaker.off.models.LoginResponse
 import com.ellevo.ordertaker.off.database.tables.OfferOrderPromotion
 import com.ellevo.ordertaker.off.models.ListOfferOrderPromotionsResponse
 import com.ellevo.ordertaker.off.network.NetworkApi
@@ -13,11 +15,11 @@ import java.util.Date
  * NetworkApi.listOfferOrderPromotion.
  */
 class OfferOrderPromotionRemoteSource(private val apiClient: NetworkApi) : DataSource<OfferOrderPromotion>() {
-    override suspend fun verifyDomain(domain: String?): Any {
+    override suspend fun verifyDomain(domain: String): ResponseState<DomainKeyResponse> {
         TODO("Not yet implemented")
     }
 
-    override suspend fun login(username: String?, password: String?, domainKey: String?, loginType: String?, deviceId: String?): Any {
+    override suspend fun login(username: String, password: String, domainKey: String?, loginType: String, deviceId: String?): ResponseState<LoginResponse> {
         TODO("Not yet implemented")
     }
 
@@ -25,8 +27,8 @@ class OfferOrderPromotionRemoteSource(private val apiClient: NetworkApi) : DataS
      * All three arguments pass to the API as given; none are checked or defaulted here.
      */
     override suspend fun getAll(
-        accessToken: String?, domainKey: String?, lastSync: Date?
-    ): ResponseState<List<OfferOrderPromotion>?> {
+        accessToken: String, domainKey: String?, lastSync: Date
+    ): ResponseState<List<OfferOrderPromotion>> {
         // Failures that throw, such as a lost connection, are not turned into an error state and
         // reach the caller.
         val offerOrderPromotionResponse: Response<ListOfferOrderPromotionsResponse> =
@@ -43,27 +45,27 @@ class OfferOrderPromotionRemoteSource(private val apiClient: NetworkApi) : DataS
         }
     }
 
-    override suspend fun getById(id: Long): Any {
+    override suspend fun getById(id: Long): ResponseState<OfferOrderPromotion> {
         TODO("Not yet implemented")
     }
 
-    override suspend fun add(dataList: List<OfferOrderPromotion>?): ResponseState<List<OfferOrderPromotion>> {
+    override suspend fun add(dataList: List<OfferOrderPromotion>): ResponseState<List<OfferOrderPromotion>> {
         TODO("Not yet implemented")
     }
 
-    override suspend fun add(t: OfferOrderPromotion?): ResponseState<Any> {
+    override suspend fun add(t: OfferOrderPromotion): ResponseState<Any> {
         TODO("Not yet implemented")
     }
 
-    override suspend fun update(dataList: List<OfferOrderPromotion>?): ResponseState<List<OfferOrderPromotion>> {
+    override suspend fun update(dataList: List<OfferOrderPromotion>): ResponseState<List<OfferOrderPromotion>> {
         TODO("Not yet implemented")
     }
 
-    override suspend fun update(t: OfferOrderPromotion?): ResponseState<Any> {
+    override suspend fun update(t: OfferOrderPromotion): ResponseState<Any> {
         TODO("Not yet implemented")
     }
 
-    override suspend fun delete(t: OfferOrderPromotion?): ResponseState<Any> {
+    override suspend fun delete(t: OfferOrderPromotion): ResponseState<Any> {
         TODO("Not yet implemented")
     }
 

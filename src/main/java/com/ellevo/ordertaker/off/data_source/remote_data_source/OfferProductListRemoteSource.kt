@@ -1,6 +1,8 @@
 package com.ellevo.ordertaker.off.data_source.remote_data_source
 
 import com.ellevo.ordertaker.off.data_source.DataSource
+import com.ellevo.ordertaker.off.models.DomainKeyResponse
+import com.ellevo.ordertaker.off.models.LoginResponse
 import com.ellevo.ordertaker.off.database.tables.OfferProductList
 import com.ellevo.ordertaker.off.models.OfferProductListResponse
 import com.ellevo.ordertaker.off.network.NetworkApi
@@ -12,11 +14,11 @@ import java.util.Date
  * Remote DataSource for OfferProductList records, fetched through NetworkApi.getOfferProductList.
  */
 class OfferProductListRemoteSource(private val apiClient: NetworkApi) : DataSource<OfferProductList>() {
-    override suspend fun verifyDomain(domain: String?): Any {
+    override suspend fun verifyDomain(domain: String): ResponseState<DomainKeyResponse> {
         TODO("Not yet implemented")
     }
 
-    override suspend fun login(username: String?, password: String?, domainKey: String?, loginType: String?, deviceId: String?): Any {
+    override suspend fun login(username: String, password: String, domainKey: String?, loginType: String, deviceId: String?): ResponseState<LoginResponse> {
         TODO("Not yet implemented")
     }
 
@@ -24,8 +26,8 @@ class OfferProductListRemoteSource(private val apiClient: NetworkApi) : DataSour
      * Token, domain key and lastSync reach the API unchanged, nulls included.
      */
     override suspend fun getAll(
-        accessToken: String?, domainKey: String?, lastSync: Date?
-    ): ResponseState<List<OfferProductList>?> {
+        accessToken: String, domainKey: String?, lastSync: Date
+    ): ResponseState<List<OfferProductList>> {
         // Exceptions thrown by this call are not caught and propagate to the caller.
         val offerProductListResponse: Response<OfferProductListResponse> =
             apiClient.getOfferProductList(accessToken, domainKey, lastSync)
@@ -41,27 +43,27 @@ class OfferProductListRemoteSource(private val apiClient: NetworkApi) : DataSour
         }
     }
 
-    override suspend fun getById(id: Long): Any {
+    override suspend fun getById(id: Long): ResponseState<OfferProductList> {
         TODO("Not yet implemented")
     }
 
-    override suspend fun add(dataList: List<OfferProductList>?): ResponseState<List<OfferProductList>> {
+    override suspend fun add(dataList: List<OfferProductList>): ResponseState<List<OfferProductList>> {
         TODO("Not yet implemented")
     }
 
-    override suspend fun add(t: OfferProductList?): ResponseState<Any> {
+    override suspend fun add(t: OfferProductList): ResponseState<Any> {
         TODO("Not yet implemented")
     }
 
-    override suspend fun update(dataList: List<OfferProductList>?): ResponseState<List<OfferProductList>> {
+    override suspend fun update(dataList: List<OfferProductList>): ResponseState<List<OfferProductList>> {
         TODO("Not yet implemented")
     }
 
-    override suspend fun update(t: OfferProductList?): ResponseState<Any> {
+    override suspend fun update(t: OfferProductList): ResponseState<Any> {
         TODO("Not yet implemented")
     }
 
-    override suspend fun delete(t: OfferProductList?): ResponseState<Any> {
+    override suspend fun delete(t: OfferProductList): ResponseState<Any> {
         TODO("Not yet implemented")
     }
 

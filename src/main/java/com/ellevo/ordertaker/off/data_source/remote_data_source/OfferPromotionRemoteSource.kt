@@ -1,6 +1,8 @@
 package com.ellevo.ordertaker.off.data_source.remote_data_source
 
 import com.ellevo.ordertaker.off.data_source.DataSource
+import com.ellevo.ordertaker.off.models.DomainKeyResponse
+import com.ellevo.ordertaker.off.models.LoginResponse
 import com.ellevo.ordertaker.off.database.tables.OfferPromotion
 import com.ellevo.ordertaker.off.network.NetworkApi
 import com.ellevo.ordertaker.off.utils.ResponseState
@@ -13,45 +15,45 @@ class OfferPromotionRemoteSource constructor(private val apiClient: NetworkApi) 
     DataSource<OfferPromotion>() {
 
 
-    override suspend fun add(t: OfferPromotion?, ): ResponseState<Any> {
+    override suspend fun add(t: OfferPromotion, ): ResponseState<Any> {
         TODO("Not yet implemented")
     }
 
-    override suspend fun update(t: OfferPromotion?): ResponseState<Any> {
+    override suspend fun update(t: OfferPromotion): ResponseState<Any> {
         TODO("Not yet implemented")
     }
 
-    override suspend fun add(dataList: List<*>?): Any {
+    override suspend fun add(dataList: List<OfferPromotion>): ResponseState<Any> {
         TODO("Not yet implemented")
     }
 
-    override suspend fun update(dataList: List<*>?): Any {
+    override suspend fun update(dataList: List<OfferPromotion>): ResponseState<Any> {
         TODO("Not yet implemented")
     }
 
-    override suspend fun delete(t: OfferPromotion?): ResponseState<Any> {
+    override suspend fun delete(t: OfferPromotion): ResponseState<Any> {
         TODO("Not yet implemented")
     }
 
-    override suspend fun verifyDomain(domain: String?): Any {
+    override suspend fun verifyDomain(domain: String): ResponseState<DomainKeyResponse> {
         TODO("Not yet implemented")
     }
 
     override suspend fun login(
-        username: String?,
-        password: String?,
+        username: String,
+        password: String,
         domainKey: String?,
-        loginType: String?,
+        loginType: String,
         deviceId: String?
-    ): Any {
+    ): ResponseState<LoginResponse> {
         TODO("Not yet implemented")
     }
 
     override suspend fun getAll(
-        accessToken: String?,
+        accessToken: String,
         domainKey: String?,
-        lastSync: Date?
-    ): ResponseState<Any> {
+        lastSync: Date
+    ): ResponseState<List<OfferPromotion>> {
         // All three arguments go to apiClient unchecked, so null values are passed along as they
         // are.
         val request = apiClient.listOfferPromotions(accessToken, domainKey, lastSync)
@@ -65,7 +67,7 @@ class OfferPromotionRemoteSource constructor(private val apiClient: NetworkApi) 
         }
     }
 
-    override suspend fun getById(id: Long): Any {
+    override suspend fun getById(id: Long): ResponseState<OfferPromotion> {
         TODO("Not yet implemented")
     }
 }

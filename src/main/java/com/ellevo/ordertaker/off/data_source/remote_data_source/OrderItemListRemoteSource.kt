@@ -1,6 +1,8 @@
 package com.ellevo.ordertaker.off.data_source.remote_data_source
 
 import com.ellevo.ordertaker.off.data_source.DataSource
+import com.ellevo.ordertaker.off.models.DomainKeyResponse
+import com.ellevo.ordertaker.off.models.LoginResponse
 import com.ellevo.ordertaker.off.database.tables.OrderItems
 import com.ellevo.ordertaker.off.network.NetworkApi
 import com.ellevo.ordertaker.off.utils.ResponseState
@@ -11,45 +13,45 @@ import java.util.Date
  */
 class OrderItemListRemoteSource constructor(val apiClient: NetworkApi) : DataSource<OrderItems>() {
 
-    override suspend fun add(t: OrderItems?, ): ResponseState<Any> {
+    override suspend fun add(t: OrderItems, ): ResponseState<Any> {
         TODO("Not yet implemented")
     }
 
-    override suspend fun update(t: OrderItems?): ResponseState<Any> {
+    override suspend fun update(t: OrderItems): ResponseState<Any> {
         TODO("Not yet implemented")
     }
 
-    override suspend fun add(dataList: List<*>?): Any {
+    override suspend fun add(dataList: List<OrderItems>): ResponseState<Any> {
         TODO("Not yet implemented")
     }
 
-    override suspend fun update(dataList: List<*>?): Any {
+    override suspend fun update(dataList: List<OrderItems>): ResponseState<Any> {
         TODO("Not yet implemented")
     }
 
-    override suspend fun delete(t: OrderItems?): ResponseState<Any> {
+    override suspend fun delete(t: OrderItems): ResponseState<Any> {
         TODO("Not yet implemented")
     }
 
-    override suspend fun verifyDomain(domain: String?): Any {
+    override suspend fun verifyDomain(domain: String): ResponseState<DomainKeyResponse> {
         TODO("Not yet implemented")
     }
 
     override suspend fun login(
-        username: String?,
-        password: String?,
+        username: String,
+        password: String,
         domainKey: String?,
-        loginType: String?,
+        loginType: String,
         deviceId: String?
-    ): Any {
+    ): ResponseState<LoginResponse> {
         TODO("Not yet implemented")
     }
 
     override suspend fun getAll(
-        accessToken: String?,
+        accessToken: String,
         domainKey: String?,
-        lastSync: Date?
-    ): ResponseState<Any> {
+        lastSync: Date
+    ): ResponseState<List<OrderItems>> {
         // The token, domain key and lastSync go to apiClient unchanged. Nulls are not checked
         // here.
         val request = this.apiClient.getOrderItemList(accessToken, domainKey, lastSync)
@@ -63,7 +65,7 @@ class OrderItemListRemoteSource constructor(val apiClient: NetworkApi) : DataSou
         }
     }
 
-    override suspend fun getById(id: Long): Any {
+    override suspend fun getById(id: Long): ResponseState<OrderItems> {
         TODO("Not yet implemented")
     }
 

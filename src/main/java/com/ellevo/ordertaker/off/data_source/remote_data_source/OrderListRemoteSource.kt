@@ -3,6 +3,8 @@ package com.ellevo.ordertaker.off.data_source.remote_data_source
 import android.content.Context
 import android.util.Log
 import com.ellevo.ordertaker.off.data_source.DataSource
+import com.ellevo.ordertaker.off.models.DomainKeyResponse
+import com.ellevo.ordertaker.off.models.LoginResponse
 import com.ellevo.ordertaker.off.database.tables.OrderMaster
 import com.ellevo.ordertaker.off.models.OrderListResponse
 import com.ellevo.ordertaker.off.network.NetworkApi
@@ -23,25 +25,25 @@ import java.util.Date
 class OrderListRemoteSource(val apiClient: NetworkApi, val context: Context) :
     DataSource<OrderMaster>() {
 
-    override suspend fun verifyDomain(domain: String?) {
+    override suspend fun verifyDomain(domain: String): ResponseState<DomainKeyResponse> {
         TODO("Not yet implemented")
     }
 
     override suspend fun login(
-        username: String?,
-        password: String?,
+        username: String,
+        password: String,
         domainKey: String?,
-        loginType: String?,
+        loginType: String,
         deviceId: String?
-    ) {
+    ): ResponseState<LoginResponse> {
         TODO("Not yet implemented")
     }
 
     override suspend fun getAll(
-        accessToken: String?,
+        accessToken: String,
         domainKey: String?,
-        lastSync: Date?
-    ): ResponseState<Any> {
+        lastSync: Date
+    ): ResponseState<List<OrderMaster>> {
         val response: Response<OrderListResponse> =
             apiClient.getOrderList(accessToken, domainKey, lastSync)
         return if (response.isSuccessful) {
@@ -54,23 +56,23 @@ class OrderListRemoteSource(val apiClient: NetworkApi, val context: Context) :
         }
     }
 
-    override suspend fun getById(id: Long) {
+    override suspend fun getById(id: Long): ResponseState<OrderMaster> {
         TODO("Not yet implemented")
     }
 
-    override suspend fun add(t: OrderMaster?): ResponseState<Any> {
+    override suspend fun add(t: OrderMaster): ResponseState<Any> {
         TODO("Not yet implemented")
     }
 
-    override suspend fun update(t: OrderMaster?): ResponseState<Any> {
+    override suspend fun update(t: OrderMaster): ResponseState<Any> {
         TODO("Not yet implemented")
     }
 
-    override suspend fun add(dataList: List<OrderMaster>?): List<Any>? {
+    override suspend fun add(dataList: List<OrderMaster>): ResponseState<Any> {
         TODO("Not yet implemented")
     }
 
-    override suspend fun update(dataList: List<OrderMaster>?): List<Any>? {
+    override suspend fun update(dataList: List<OrderMaster>): ResponseState<Any> {
         TODO("Not yet implemented")
     }
 
@@ -113,7 +115,7 @@ class OrderListRemoteSource(val apiClient: NetworkApi, val context: Context) :
         }
     }
 
-    override suspend fun delete(t: OrderMaster?): ResponseState<Any> {
+    override suspend fun delete(t: OrderMaster): ResponseState<Any> {
         TODO("Not yet implemented")
     }
 
@@ -142,7 +144,7 @@ class OrderListRemoteSource(val apiClient: NetworkApi, val context: Context) :
         accessToken: RequestBody?,
         domainKey: RequestBody?,
         orderid: RequestBody?,
-        files: Array<MultipartBody.Part>?
+        files: Array<MultipartBody.Part?>?
     ): ResponseState<Any> {
         Log.d("#UPLOAD_IMAGE","uploadOrderImages")
         // The response is treated as nullable, so both the check below and the error payload use

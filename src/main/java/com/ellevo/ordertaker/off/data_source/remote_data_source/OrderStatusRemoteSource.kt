@@ -1,6 +1,8 @@
 package com.ellevo.ordertaker.off.data_source.remote_data_source
 
 import com.ellevo.ordertaker.off.data_source.DataSource
+import com.ellevo.ordertaker.off.models.DomainKeyResponse
+import com.ellevo.ordertaker.off.models.LoginResponse
 import com.ellevo.ordertaker.off.database.tables.OrderStatus
 import com.ellevo.ordertaker.off.network.NetworkApi
 import com.ellevo.ordertaker.off.utils.ResponseState
@@ -12,25 +14,25 @@ import java.util.Date
  */
 class OrderStatusRemoteSource(private val apiClient: NetworkApi) : DataSource<OrderStatus>() {
 
-    override suspend fun verifyDomain(domain: String?) {
+    override suspend fun verifyDomain(domain: String): ResponseState<DomainKeyResponse> {
         TODO("Not yet implemented")
     }
 
     override suspend fun login(
-        username: String?,
-        password: String?,
+        username: String,
+        password: String,
         domainKey: String?,
-        loginType: String?,
+        loginType: String,
         deviceId: String?
-    ) {
+    ): ResponseState<LoginResponse> {
         TODO("Not yet implemented")
     }
 
     override suspend fun getAll(
-        accessToken: String?,
+        accessToken: String,
         domainKey: String?,
-        lastSync: Date?
-    ): ResponseState<Any> {
+        lastSync: Date
+    ): ResponseState<List<OrderStatus>> {
         // lastSync is forwarded unchanged, including null.
         val response = apiClient.getOrderStatusList(accessToken, domainKey, lastSync)
         return if (response.isSuccessful) {
@@ -44,27 +46,27 @@ class OrderStatusRemoteSource(private val apiClient: NetworkApi) : DataSource<Or
         }
     }
 
-    override suspend fun getById(id: Long) {
+    override suspend fun getById(id: Long): ResponseState<OrderStatus> {
         TODO("Not yet implemented")
     }
 
-    override suspend fun add(t: OrderStatus?): ResponseState<Any> {
+    override suspend fun add(t: OrderStatus): ResponseState<Any> {
         TODO("Not yet implemented")
     }
 
-    override suspend fun update(t: OrderStatus?): ResponseState<Any> {
+    override suspend fun update(t: OrderStatus): ResponseState<Any> {
         TODO("Not yet implemented")
     }
 
-    override suspend fun add(dataList: List<OrderStatus>?): List<Any>? {
+    override suspend fun add(dataList: List<OrderStatus>): ResponseState<Any> {
         TODO("Not yet implemented")
     }
 
-    override suspend fun update(dataList: List<OrderStatus>?): List<Any>? {
+    override suspend fun update(dataList: List<OrderStatus>): ResponseState<Any> {
         TODO("Not yet implemented")
     }
 
-    override suspend fun delete(t: OrderStatus?): ResponseState<Any> {
+    override suspend fun delete(t: OrderStatus): ResponseState<Any> {
         TODO("Not yet implemented")
     }
 }

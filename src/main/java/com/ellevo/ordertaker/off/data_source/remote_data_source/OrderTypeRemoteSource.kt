@@ -1,6 +1,8 @@
 package com.ellevo.ordertaker.off.data_source.remote_data_source
 
 import com.ellevo.ordertaker.off.data_source.DataSource
+import com.ellevo.ordertaker.off.models.DomainKeyResponse
+import com.ellevo.ordertaker.off.models.LoginResponse
 import com.ellevo.ordertaker.off.database.tables.OrderType
 import com.ellevo.ordertaker.off.network.NetworkApi
 import com.ellevo.ordertaker.off.utils.ResponseState
@@ -10,21 +12,21 @@ import java.util.Date
  * Remote source of order types; getAll is the only member here that calls apiClient.
  */
 class OrderTypeRemoteSource (private val apiClient: NetworkApi) : DataSource<OrderType>() {
-    override suspend fun verifyDomain(domain: String): ResponseState<Any> {
+    override suspend fun verifyDomain(domain: String): ResponseState<DomainKeyResponse> {
         TODO("Not yet implemented")
     }
 
     override suspend fun login(
         username: String,
         password: String,
-        domainKey: String,
+        domainKey: String?,
         loginType: String,
-        deviceId: String
-    ): ResponseState<Any> {
+        deviceId: String?
+    ): ResponseState<LoginResponse> {
         TODO("Not yet implemented")
     }
 
-    override suspend fun getAll(accessToken: String, domainKey: String, lastSync: Date): ResponseState<List<OrderType>> {
+    override suspend fun getAll(accessToken: String, domainKey: String?, lastSync: Date): ResponseState<List<OrderType>> {
         // Token, domain key and lastSync go to the request unchecked. A network exception is not
         // caught here and reaches the caller.
         val response = apiClient.getOrderTypeList(accessToken, domainKey, lastSync)

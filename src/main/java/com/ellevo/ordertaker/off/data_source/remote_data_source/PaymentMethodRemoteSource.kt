@@ -1,6 +1,8 @@
 package com.ellevo.ordertaker.off.data_source.remote_data_source
 
 import com.ellevo.ordertaker.off.data_source.DataSource
+import com.ellevo.ordertaker.off.models.DomainKeyResponse
+import com.ellevo.ordertaker.off.models.LoginResponse
 import com.ellevo.ordertaker.off.database.tables.PaymentMethod
 import com.ellevo.ordertaker.off.network.NetworkApi
 import com.ellevo.ordertaker.off.utils.ResponseState
@@ -12,21 +14,21 @@ import java.util.Date
  */
 class PaymentMethodRemoteSource(private val apiClient: NetworkApi) : DataSource<PaymentMethod>() {
 
-    override suspend fun verifyDomain(domain: String): ResponseState<Any> {
+    override suspend fun verifyDomain(domain: String): ResponseState<DomainKeyResponse> {
         TODO("Not yet implemented")
     }
 
     override suspend fun login(
         username: String,
         password: String,
-        domainKey: String,
+        domainKey: String?,
         loginType: String,
-        deviceId: String
-    ): ResponseState<Any> {
+        deviceId: String?
+    ): ResponseState<LoginResponse> {
         TODO("Not yet implemented")
     }
 
-    override suspend fun getAll(accessToken: String, domainKey: String, lastSync: Date): ResponseState<List<PaymentMethod>> {
+    override suspend fun getAll(accessToken: String, domainKey: String?, lastSync: Date): ResponseState<List<PaymentMethod>> {
         // Arguments go to the request as given. Exceptions thrown by the call are not caught here,
         // so they reach the caller.
         val response = apiClient.getPaymentMethodList(accessToken, domainKey, lastSync)

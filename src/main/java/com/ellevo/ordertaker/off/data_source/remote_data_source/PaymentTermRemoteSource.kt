@@ -1,6 +1,8 @@
 package com.ellevo.ordertaker.off.data_source.remote_data_source
 
 import com.ellevo.ordertaker.off.data_source.DataSource
+import com.ellevo.ordertaker.off.models.DomainKeyResponse
+import com.ellevo.ordertaker.off.models.LoginResponse
 import com.ellevo.ordertaker.off.database.tables.PaymentTerms
 import com.ellevo.ordertaker.off.network.NetworkApi
 import com.ellevo.ordertaker.off.utils.ResponseState
@@ -12,21 +14,21 @@ import java.util.Date
  */
 class PaymentTermRemoteSource(private val apiClient: NetworkApi) : DataSource<PaymentTerms>() {
 
-    override suspend fun verifyDomain(domain: String): ResponseState<Any> {
+    override suspend fun verifyDomain(domain: String): ResponseState<DomainKeyResponse> {
         TODO("Not yet implemented")
     }
 
     override suspend fun login(
         username: String,
         password: String,
-        domainKey: String,
+        domainKey: String?,
         loginType: String,
-        deviceId: String
-    ): ResponseState<Any> {
+        deviceId: String?
+    ): ResponseState<LoginResponse> {
         TODO("Not yet implemented")
     }
 
-    override suspend fun getAll(accessToken: String, domainKey: String, lastSync: Date): ResponseState<List<PaymentTerms>> {
+    override suspend fun getAll(accessToken: String, domainKey: String?, lastSync: Date): ResponseState<List<PaymentTerms>> {
         // Token, domain key and lastSync are passed through without checks. A failing call throws
         // straight to the caller.
         val response = apiClient.getPaymentTermList(accessToken, domainKey, lastSync)

@@ -1,6 +1,8 @@
 package com.ellevo.ordertaker.off.data_source.remote_data_source
 
 import com.ellevo.ordertaker.off.data_source.DataSource
+import com.ellevo.ordertaker.off.models.DomainKeyResponse
+import com.ellevo.ordertaker.off.models.LoginResponse
 import com.ellevo.ordertaker.off.database.tables.ProductField
 import com.ellevo.ordertaker.off.network.NetworkApi
 import com.ellevo.ordertaker.off.utils.ResponseState
@@ -11,21 +13,21 @@ import java.util.Date
  * ResponseState.
  */
 class ProductFieldRemoteSource(val apiClient: NetworkApi) : DataSource<ProductField>() {
-    override suspend fun verifyDomain(domain: String): ResponseState<Any> {
+    override suspend fun verifyDomain(domain: String): ResponseState<DomainKeyResponse> {
         TODO("Not yet implemented")
     }
 
     override suspend fun login(
         username: String,
         password: String,
-        domainKey: String,
+        domainKey: String?,
         loginType: String,
-        deviceId: String
-    ): ResponseState<Any> {
+        deviceId: String?
+    ): ResponseState<LoginResponse> {
         TODO("Not yet implemented")
     }
 
-    override suspend fun getAll(accessToken: String, domainKey: String, lastSync: Date): ResponseState<List<ProductField>> {
+    override suspend fun getAll(accessToken: String, domainKey: String?, lastSync: Date): ResponseState<List<ProductField>> {
         // Arguments reach the request unchanged. No exception is caught here, so a network failure
         // goes to the caller.
         val response = apiClient.getProductFields(accessToken, domainKey, lastSync)

@@ -2,7 +2,7 @@ package com.ellevo.ordertaker.off.data_source.remote_data_source
 
 import com.ellevo.ordertaker.off.data_source.DataSource
 import com.ellevo.ordertaker.off.database.tables.ProductImages
-import com.ellevo.ordertaker.off.models.DomainValidationResponse
+import com.ellevo.ordertaker.off.models.DomainKeyResponse
 import com.ellevo.ordertaker.off.models.LoginResponse
 import com.ellevo.ordertaker.off.network.NetworkApi
 import com.ellevo.ordertaker.off.utils.ResponseState
@@ -13,25 +13,25 @@ import java.util.Date
  */
 class ProductImageRemoteSource(val apiClient: NetworkApi) :
     DataSource<ProductImages>() {
-    override suspend fun verifyDomain(domain: String): ResponseState<DomainValidationResponse> {
+    override suspend fun verifyDomain(domain: String): ResponseState<DomainKeyResponse> {
         TODO("Not yet implemented")
     }
 
     override suspend fun login(
         username: String,
         password: String,
-        domainKey: String,
+        domainKey: String?,
         loginType: String,
-        deviceId: String,
+        deviceId: String?,
     ): ResponseState<LoginResponse> {
         TODO("Not yet implemented")
     }
 
     override suspend fun getAll(
         accessToken: String,
-        domainKey: String,
+        domainKey: String?,
         lastSync: Date,
-    ): ResponseState<List<ProductImages>?> {
+    ): ResponseState<List<ProductImages>> {
         // lastSync is forwarded unchanged to getProductImages. This class neither checks it nor
         // adjusts it.
         val response = apiClient.getProductImages(accessToken, domainKey, lastSync)
@@ -47,7 +47,7 @@ class ProductImageRemoteSource(val apiClient: NetworkApi) :
         }
     }
 
-    override suspend fun getById(id: Long): ResponseState<ProductImages?> {
+    override suspend fun getById(id: Long): ResponseState<ProductImages> {
         TODO("Not yet implemented")
     }
 
@@ -59,11 +59,11 @@ class ProductImageRemoteSource(val apiClient: NetworkApi) :
         TODO("Not yet implemented")
     }
 
-    override suspend fun add(dataList: List<ProductImages>): ResponseState<Int?> {
+    override suspend fun add(dataList: List<ProductImages>): ResponseState<Any> {
         TODO("Not yet implemented")
     }
 
-    override suspend fun update(dataList: List<ProductImages>): ResponseState<Int?> {
+    override suspend fun update(dataList: List<ProductImages>): ResponseState<Any> {
         TODO("Not yet implemented")
     }
 

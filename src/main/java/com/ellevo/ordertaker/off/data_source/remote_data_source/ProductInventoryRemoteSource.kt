@@ -2,7 +2,7 @@ package com.ellevo.ordertaker.off.data_source.remote_data_source
 
 import com.ellevo.ordertaker.off.data_source.DataSource
 import com.ellevo.ordertaker.off.database.tables.ProductInventory
-import com.ellevo.ordertaker.off.models.DomainValidationResponse
+import com.ellevo.ordertaker.off.models.DomainKeyResponse
 import com.ellevo.ordertaker.off.models.LoginResponse
 import com.ellevo.ordertaker.off.network.NetworkApi
 import com.ellevo.ordertaker.off.utils.ResponseState
@@ -13,25 +13,25 @@ import java.util.Date
  */
 class ProductInventoryRemoteSource(val apiClient: NetworkApi) :
     DataSource<ProductInventory>() {
-    override suspend fun verifyDomain(domain: String): ResponseState<DomainValidationResponse> {
+    override suspend fun verifyDomain(domain: String): ResponseState<DomainKeyResponse> {
         TODO("Not yet implemented")
     }
 
     override suspend fun login(
         username: String,
         password: String,
-        domainKey: String,
+        domainKey: String?,
         loginType: String,
-        deviceId: String,
+        deviceId: String?,
     ): ResponseState<LoginResponse> {
         TODO("Not yet implemented")
     }
 
     override suspend fun getAll(
         accessToken: String,
-        domainKey: String,
+        domainKey: String?,
         lastSync: Date,
-    ): ResponseState<List<ProductInventory>?> {
+    ): ResponseState<List<ProductInventory>> {
         // lastSync is accepted but never sent. Every call passes only the token and domain key, so
         // the result does not depend on the sync date.
         val response = apiClient.getProductInventoryList(accessToken, domainKey)
@@ -47,7 +47,7 @@ class ProductInventoryRemoteSource(val apiClient: NetworkApi) :
         }
     }
 
-    override suspend fun getById(id: Long): ResponseState<ProductInventory?> {
+    override suspend fun getById(id: Long): ResponseState<ProductInventory> {
         TODO("Not yet implemented")
     }
 
@@ -59,11 +59,11 @@ class ProductInventoryRemoteSource(val apiClient: NetworkApi) :
         TODO("Not yet implemented")
     }
 
-    override suspend fun add(dataList: List<ProductInventory>): ResponseState<Int?> {
+    override suspend fun add(dataList: List<ProductInventory>): ResponseState<Any> {
         TODO("Not yet implemented")
     }
 
-    override suspend fun update(dataList: List<ProductInventory>): ResponseState<Int?> {
+    override suspend fun update(dataList: List<ProductInventory>): ResponseState<Any> {
         TODO("Not yet implemented")
     }
 

@@ -2,7 +2,7 @@ package com.ellevo.ordertaker.off.data_source.remote_data_source
 
 import com.ellevo.ordertaker.off.data_source.DataSource
 import com.ellevo.ordertaker.off.database.tables.ProductMaster
-import com.ellevo.ordertaker.off.models.DomainValidationResponse
+import com.ellevo.ordertaker.off.models.DomainKeyResponse
 import com.ellevo.ordertaker.off.models.LoginResponse
 import com.ellevo.ordertaker.off.network.NetworkApi
 import com.ellevo.ordertaker.off.utils.ResponseState
@@ -13,25 +13,25 @@ import java.util.Date
  */
 class ProductListRemoteSource(val apiClient: NetworkApi) :
     DataSource<ProductMaster>() {
-    override suspend fun verifyDomain(domain: String): ResponseState<DomainValidationResponse> {
+    override suspend fun verifyDomain(domain: String): ResponseState<DomainKeyResponse> {
         TODO("Not yet implemented")
     }
 
     override suspend fun login(
         username: String,
         password: String,
-        domainKey: String,
+        domainKey: String?,
         loginType: String,
-        deviceId: String,
+        deviceId: String?,
     ): ResponseState<LoginResponse> {
         TODO("Not yet implemented")
     }
 
     override suspend fun getAll(
         accessToken: String,
-        domainKey: String,
+        domainKey: String?,
         lastSync: Date,
-    ): ResponseState<List<ProductMaster>?> {
+    ): ResponseState<List<ProductMaster>> {
         // lastSync is passed straight to getProductList. Any filtering by date happens on the
         // other side of apiClient, not in this class.
         val response = apiClient.getProductList(accessToken, domainKey, lastSync)
@@ -47,7 +47,7 @@ class ProductListRemoteSource(val apiClient: NetworkApi) :
         }
     }
 
-    override suspend fun getById(id: Long): ResponseState<ProductMaster?> {
+    override suspend fun getById(id: Long): ResponseState<ProductMaster> {
         TODO("Not yet implemented")
     }
 
@@ -59,11 +59,11 @@ class ProductListRemoteSource(val apiClient: NetworkApi) :
         TODO("Not yet implemented")
     }
 
-    override suspend fun add(dataList: List<ProductMaster>): ResponseState<Int?> {
+    override suspend fun add(dataList: List<ProductMaster>): ResponseState<Any> {
         TODO("Not yet implemented")
     }
 
-    override suspend fun update(dataList: List<ProductMaster>): ResponseState<Int?> {
+    override suspend fun update(dataList: List<ProductMaster>): ResponseState<Any> {
         TODO("Not yet implemented")
     }
 

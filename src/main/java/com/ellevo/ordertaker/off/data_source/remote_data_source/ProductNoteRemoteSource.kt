@@ -2,7 +2,7 @@ package com.ellevo.ordertaker.off.data_source.remote_data_source
 
 import com.ellevo.ordertaker.off.data_source.DataSource
 import com.ellevo.ordertaker.off.database.tables.ProductNote
-import com.ellevo.ordertaker.off.models.DomainValidationResponse
+import com.ellevo.ordertaker.off.models.DomainKeyResponse
 import com.ellevo.ordertaker.off.models.LoginResponse
 import com.ellevo.ordertaker.off.network.NetworkApi
 import com.ellevo.ordertaker.off.utils.ResponseState
@@ -13,25 +13,25 @@ import java.util.Date
  */
 class ProductNoteRemoteSource(val apiClient: NetworkApi) :
     DataSource<ProductNote>() {
-    override suspend fun verifyDomain(domain: String): ResponseState<DomainValidationResponse> {
+    override suspend fun verifyDomain(domain: String): ResponseState<DomainKeyResponse> {
         TODO("Not yet implemented")
     }
 
     override suspend fun login(
         username: String,
         password: String,
-        domainKey: String,
+        domainKey: String?,
         loginType: String,
-        deviceId: String,
+        deviceId: String?,
     ): ResponseState<LoginResponse> {
         TODO("Not yet implemented")
     }
 
     override suspend fun getAll(
         accessToken: String,
-        domainKey: String,
+        domainKey: String?,
         lastSync: Date,
-    ): ResponseState<List<ProductNote>?> {
+    ): ResponseState<List<ProductNote>> {
         // lastSync goes unchanged to getProductNotes. This class applies no date logic of its own.
         val response = apiClient.getProductNotes(accessToken, domainKey, lastSync)
 
@@ -46,7 +46,7 @@ class ProductNoteRemoteSource(val apiClient: NetworkApi) :
         }
     }
 
-    override suspend fun getById(id: Long): ResponseState<ProductNote?> {
+    override suspend fun getById(id: Long): ResponseState<ProductNote> {
         TODO("Not yet implemented")
     }
 
@@ -58,11 +58,11 @@ class ProductNoteRemoteSource(val apiClient: NetworkApi) :
         TODO("Not yet implemented")
     }
 
-    override suspend fun add(dataList: List<ProductNote>): ResponseState<Int?> {
+    override suspend fun add(dataList: List<ProductNote>): ResponseState<Any> {
         TODO("Not yet implemented")
     }
 
-    override suspend fun update(dataList: List<ProductNote>): ResponseState<Int?> {
+    override suspend fun update(dataList: List<ProductNote>): ResponseState<Any> {
         TODO("Not yet implemented")
     }
 

@@ -17,14 +17,14 @@ class ProductZoneRemoteSource(val apiClient: NetworkApi) : DataSource<ProductZon
     override suspend fun login(
         username: String,
         password: String,
-        domainKey: String,
+        domainKey: String?,
         loginType: String,
-        deviceId: String,
+        deviceId: String?,
     ): ResponseState<Nothing> {
         TODO("Not yet implemented")
     }
 
-    override suspend fun getAll(accessToken: String?, domainKey: String?, lastSync: Date?): ResponseState<List<ProductZone>> {
+    override suspend fun getAll(accessToken: String, domainKey: String?, lastSync: Date): ResponseState<List<ProductZone>> {
         // The token, domain key and lastSync are passed to the API unchanged, nulls included.
         // Nothing here catches exceptions, so a transport failure reaches the caller rather than
         // becoming an error state.

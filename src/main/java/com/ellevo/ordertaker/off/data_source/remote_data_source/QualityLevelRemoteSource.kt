@@ -17,17 +17,17 @@ class QualityLevelRemoteSource(val apiClient: NetworkApi) : DataSource<QualityLe
     override suspend fun login(
         username: String,
         password: String,
-        domainKey: String,
+        domainKey: String?,
         loginType: String,
-        deviceId: String,
+        deviceId: String?,
     ): ResponseState<Nothing> {
         TODO("Not yet implemented")
     }
 
     override suspend fun getAll(
-        accessToken: String?,
+        accessToken: String,
         domainKey: String?,
-        lastSync: Date?,
+        lastSync: Date,
     ): ResponseState<List<QualityLevel>> {
         // The arguments go to the API as received, nulls included. Whatever lastSync means to the
         // server is decided there. Exceptions from this call are not caught here and propagate to

@@ -18,17 +18,17 @@ class RouteCalendarEventsRemoteSource(private val apiClient: NetworkApi) :
     override suspend fun login(
         username: String,
         password: String,
-        domainKey: String,
+        domainKey: String?,
         loginType: String,
-        deviceId: String,
+        deviceId: String?,
     ): ResponseState<Nothing> {
         TODO("Not yet implemented")
     }
 
     override suspend fun getAll(
-        accessToken: String?,
+        accessToken: String,
         domainKey: String?,
-        lastSync: Date?,
+        lastSync: Date,
     ): ResponseState<List<RouteCalendarEvents>> {
         // The token, domain key and lastSync are forwarded untouched, nulls included. There is no
         // try/catch, so a network or parsing failure thrown by this suspend call reaches the

@@ -18,17 +18,17 @@ class RouteDestinationRemoteSource(private val apiClient: NetworkApi) :
     override suspend fun login(
         username: String,
         password: String,
-        domainKey: String,
+        domainKey: String?,
         loginType: String,
-        deviceId: String,
+        deviceId: String?,
     ): ResponseState<Nothing> {
         TODO("Not yet implemented")
     }
 
     override suspend fun getAll(
-        accessToken: String?,
+        accessToken: String,
         domainKey: String?,
-        lastSync: Date?,
+        lastSync: Date,
     ): ResponseState<List<RouteDestination>> {
         // Nullable token, domain key and lastSync reach the API as given. A failure thrown by this
         // call is not caught here and surfaces to whoever called getAll.

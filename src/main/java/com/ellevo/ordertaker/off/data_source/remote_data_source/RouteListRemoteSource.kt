@@ -1,6 +1,8 @@
 package com.ellevo.ordertaker.off.data_source.remote_data_source
 
 import com.ellevo.ordertaker.off.data_source.DataSource
+import com.ellevo.ordertaker.off.models.DomainKeyResponse
+import com.ellevo.ordertaker.off.models.LoginResponse
 import com.ellevo.ordertaker.off.database.tables.RouteList
 import com.ellevo.ordertaker.off.network.NetworkApi
 import com.ellevo.ordertaker.off.utils.ResponseState
@@ -14,25 +16,25 @@ class RouteListRemoteSource(
     private val apiClient: NetworkApi,
 ) : DataSource<RouteList>() {
 
-    override suspend fun verifyDomain(domain: String) {
+    override suspend fun verifyDomain(domain: String): ResponseState<DomainKeyResponse> {
         TODO("Not yet implemented")
     }
 
     override suspend fun login(
         username: String,
         password: String,
-        domainKey: String,
+        domainKey: String?,
         loginType: String,
-        deviceId: String
-    ) {
+        deviceId: String?
+    ): ResponseState<LoginResponse> {
         TODO("Not yet implemented")
     }
 
     override suspend fun getAll(
         accessToken: String,
-        domainKey: String,
+        domainKey: String?,
         lastSync: Date
-    ): ResponseState<List<RouteList>?> {
+    ): ResponseState<List<RouteList>> {
         val response = apiClient.getRouteList(accessToken, domainKey, lastSync)
         // With Retrofit, isSuccessful means an HTTP status from 200 to 299. Any other status goes
         // to the error branch.
@@ -47,7 +49,7 @@ class RouteListRemoteSource(
         }
     }
 
-    override suspend fun getById(id: Long) {
+    override suspend fun getById(id: Long): ResponseState<RouteList> {
         TODO("Not yet implemented")
     }
 
@@ -59,11 +61,11 @@ class RouteListRemoteSource(
         TODO("Not yet implemented")
     }
 
-    override suspend fun add(dataList: List<RouteList>) {
+    override suspend fun add(dataList: List<RouteList>): ResponseState<Any> {
         TODO("Not yet implemented")
     }
 
-    override suspend fun update(dataList: List<RouteList>) {
+    override suspend fun update(dataList: List<RouteList>): ResponseState<Any> {
         TODO("Not yet implemented")
     }
 

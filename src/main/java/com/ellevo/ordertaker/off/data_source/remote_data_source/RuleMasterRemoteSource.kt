@@ -2,6 +2,8 @@ package com.ellevo.ordertaker.off.data_source.remote_data_source
 
 import android.content.Context
 import com.ellevo.ordertaker.off.data_source.DataSource
+import com.ellevo.ordertaker.off.models.DomainKeyResponse
+import com.ellevo.ordertaker.off.models.LoginResponse
 import com.ellevo.ordertaker.off.database.tables.RulesMaster
 import com.ellevo.ordertaker.off.network.NetworkApi
 import com.ellevo.ordertaker.off.network.RetrofitHelper
@@ -16,23 +18,23 @@ import java.util.Date
  */
 class RuleMasterRemoteSource(val apiClient: NetworkApi, val context: Context) :
     DataSource<RulesMaster>() {
-    override suspend fun verifyDomain(domain: String) {
+    override suspend fun verifyDomain(domain: String): ResponseState<DomainKeyResponse> {
         TODO("Not yet implemented")
     }
 
     override suspend fun login(
         username: String,
         password: String,
-        domainKey: String,
+        domainKey: String?,
         loginType: String,
-        deviceId: String
-    ) {
+        deviceId: String?
+    ): ResponseState<LoginResponse> {
         TODO("Not yet implemented")
     }
 
     override suspend fun getAll(
-        accessToken: String, domainKey: String, lastSync: Date
-    ): com.ellevo.ordertaker.off.utils.ResponseState<List<RulesMaster>?> {
+        accessToken: String, domainKey: String?, lastSync: Date
+    ): ResponseState<List<RulesMaster>> {
 
         // The settings response holds both the rules and the mobile logo. They are read from the
         // same resultArray.
@@ -57,7 +59,7 @@ class RuleMasterRemoteSource(val apiClient: NetworkApi, val context: Context) :
     }
 
 
-    override suspend fun getById(id: Long) {
+    override suspend fun getById(id: Long): ResponseState<RulesMaster> {
         TODO("Not yet implemented")
     }
 
@@ -69,11 +71,11 @@ class RuleMasterRemoteSource(val apiClient: NetworkApi, val context: Context) :
         TODO("Not yet implemented")
     }
 
-    override suspend fun add(dataList: List<RulesMaster>) {
+    override suspend fun add(dataList: List<RulesMaster>): ResponseState<Any> {
         TODO("Not yet implemented")
     }
 
-    override suspend fun update(dataList: List<RulesMaster>) {
+    override suspend fun update(dataList: List<RulesMaster>): ResponseState<Any> {
         TODO("Not yet implemented")
     }
 

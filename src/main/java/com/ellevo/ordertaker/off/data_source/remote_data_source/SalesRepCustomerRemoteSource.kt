@@ -1,6 +1,8 @@
 package com.ellevo.ordertaker.off.data_source.remote_data_source
 
 import com.ellevo.ordertaker.off.data_source.DataSource
+import com.ellevo.ordertaker.off.models.DomainKeyResponse
+import com.ellevo.ordertaker.off.models.LoginResponse
 import com.ellevo.ordertaker.off.database.tables.SalesRepresentativeCustomer
 import com.ellevo.ordertaker.off.network.NetworkApi
 import com.ellevo.ordertaker.off.utils.ResponseState
@@ -14,19 +16,19 @@ class SalesRepCustomerRemoteSource(
     private val apiClient: NetworkApi,
 ) : DataSource<SalesRepresentativeCustomer>() {
 
-    override suspend fun verifyDomain(domain: String) {
+    override suspend fun verifyDomain(domain: String): ResponseState<DomainKeyResponse> {
         TODO("Not yet implemented")
     }
 
     override suspend fun login(
-        username: String, password: String, domainKey: String, loginType: String, deviceId: String
-    ) {
+        username: String, password: String, domainKey: String?, loginType: String, deviceId: String?
+    ): ResponseState<LoginResponse> {
         TODO("Not yet implemented")
     }
 
     override suspend fun getAll(
-        accessToken: String, domainKey: String, lastSync: Date
-    ): ResponseState<List<SalesRepresentativeCustomer>?> {
+        accessToken: String, domainKey: String?, lastSync: Date
+    ): ResponseState<List<SalesRepresentativeCustomer>> {
 
         // The access token and domain key go to the server unchanged. Retrofit returns non-2xx
         // statuses as a Response rather than throwing.
@@ -45,7 +47,7 @@ class SalesRepCustomerRemoteSource(
         }
     }
 
-    override suspend fun getById(id: Long) {
+    override suspend fun getById(id: Long): ResponseState<SalesRepresentativeCustomer> {
         TODO("Not yet implemented")
     }
 
@@ -57,11 +59,11 @@ class SalesRepCustomerRemoteSource(
         TODO("Not yet implemented")
     }
 
-    override suspend fun add(dataList: List<SalesRepresentativeCustomer>) {
+    override suspend fun add(dataList: List<SalesRepresentativeCustomer>): ResponseState<Any> {
         TODO("Not yet implemented")
     }
 
-    override suspend fun update(dataList: List<SalesRepresentativeCustomer>) {
+    override suspend fun update(dataList: List<SalesRepresentativeCustomer>): ResponseState<Any> {
         TODO("Not yet implemented")
     }
 

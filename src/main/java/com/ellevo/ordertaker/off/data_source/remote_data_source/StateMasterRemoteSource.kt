@@ -1,6 +1,8 @@
 package com.ellevo.ordertaker.off.data_source.remote_data_source
 
 import com.ellevo.ordertaker.off.data_source.DataSource
+import com.ellevo.ordertaker.off.models.DomainKeyResponse
+import com.ellevo.ordertaker.off.models.LoginResponse
 import com.ellevo.ordertaker.off.database.tables.StateMaster
 import com.ellevo.ordertaker.off.network.NetworkApi
 import com.ellevo.ordertaker.off.utils.ResponseState
@@ -14,23 +16,23 @@ class StateMasterRemoteSource(
     private val apiClient: NetworkApi,
 ) : DataSource<StateMaster>() {
 
-    override suspend fun verifyDomain(domain: String) {
+    override suspend fun verifyDomain(domain: String): ResponseState<DomainKeyResponse> {
         TODO("Not yet implemented")
     }
 
     override suspend fun login(
         username: String,
         password: String,
-        domainKey: String,
+        domainKey: String?,
         loginType: String,
-        deviceId: String
-    ) {
+        deviceId: String?
+    ): ResponseState<LoginResponse> {
         TODO("Not yet implemented")
     }
 
     override suspend fun getAll(
-        accessToken: String, domainKey: String, lastSync: Date
-    ): ResponseState<List<StateMaster>?> {
+        accessToken: String, domainKey: String?, lastSync: Date
+    ): ResponseState<List<StateMaster>> {
 
         // Retrofit returns non-2xx statuses as a Response rather than throwing.
         val response = apiClient.getStates(accessToken, domainKey, lastSync)
@@ -47,7 +49,7 @@ class StateMasterRemoteSource(
         }
     }
 
-    override suspend fun getById(id: Long) {
+    override suspend fun getById(id: Long): ResponseState<StateMaster> {
         TODO("Not yet implemented")
     }
 
@@ -59,11 +61,11 @@ class StateMasterRemoteSource(
         TODO("Not yet implemented")
     }
 
-    override suspend fun add(dataList: List<StateMaster>) {
+    override suspend fun add(dataList: List<StateMaster>): ResponseState<Any> {
         TODO("Not yet implemented")
     }
 
-    override suspend fun update(dataList: List<StateMaster>) {
+    override suspend fun update(dataList: List<StateMaster>): ResponseState<Any> {
         TODO("Not yet implemented")
     }
 

@@ -1,6 +1,8 @@
 package com.ellevo.ordertaker.off.data_source.remote_data_source
 
 import com.ellevo.ordertaker.off.data_source.DataSource
+import com.ellevo.ordertaker.off.models.DomainKeyResponse
+import com.ellevo.ordertaker.off.models.LoginResponse
 import com.ellevo.ordertaker.off.database.tables.StoreLocation
 import com.ellevo.ordertaker.off.network.NetworkApi
 import com.ellevo.ordertaker.off.utils.ResponseState
@@ -9,17 +11,17 @@ import java.util.Date
 class StoreLocationRemoteSource(
     val apiClient: NetworkApi
 ) : DataSource<StoreLocation>() {
-    override suspend fun verifyDomain(domain: String): ResponseState<Any> {
+    override suspend fun verifyDomain(domain: String): ResponseState<DomainKeyResponse> {
         TODO("Not yet implemented")
     }
 
     override suspend fun login(
         username: String,
         password: String,
-        domainKey: String,
+        domainKey: String?,
         loginType: String,
-        deviceId: String
-    ): ResponseState<Any> {
+        deviceId: String?
+    ): ResponseState<LoginResponse> {
         TODO("Not yet implemented")
     }
 
@@ -27,7 +29,7 @@ class StoreLocationRemoteSource(
      * Passes lastSync through to the API unchanged. There is no try/catch, so any exception thrown
      * by the API call reaches the caller instead of becoming an error state.
      */
-    override suspend fun getAll(accessToken :String, domainKey : String, lastSync: Date): ResponseState<MutableList<StoreLocation>> {
+    override suspend fun getAll(accessToken :String, domainKey : String?, lastSync: Date): ResponseState<MutableList<StoreLocation>> {
         val response = apiClient.getStoreLocation(accessToken, domainKey, lastSync)
         // isSuccessful covers only 2xx HTTP status codes; any other status takes the error branch.
         return if (response.isSuccessful) {
@@ -42,7 +44,7 @@ class StoreLocationRemoteSource(
 
     }
 
-    override suspend fun getById(id: Long): ResponseState<Any> {
+    override suspend fun getById(id: Long): ResponseState<StoreLocation> {
         TODO("Not yet implemented")
     }
 

@@ -1,6 +1,8 @@
 package com.ellevo.ordertaker.off.data_source.remote_data_source
 
 import com.ellevo.ordertaker.off.data_source.DataSource
+import com.ellevo.ordertaker.off.models.DomainKeyResponse
+import com.ellevo.ordertaker.off.models.LoginResponse
 import com.ellevo.ordertaker.off.database.tables.StoreSize
 import com.ellevo.ordertaker.off.network.NetworkApi
 import com.ellevo.ordertaker.off.utils.ResponseState
@@ -9,17 +11,17 @@ import java.util.Date
 class StoreSizeRemoteSource(
     val apiClient: NetworkApi
 ) : DataSource<StoreSize>() {
-    override suspend fun verifyDomain(domain: String): ResponseState<Any> {
+    override suspend fun verifyDomain(domain: String): ResponseState<DomainKeyResponse> {
         TODO("Not yet implemented")
     }
 
     override suspend fun login(
         username: String,
         password: String,
-        domainKey: String,
+        domainKey: String?,
         loginType: String,
-        deviceId: String
-    ): ResponseState<Any> {
+        deviceId: String?
+    ): ResponseState<LoginResponse> {
         TODO("Not yet implemented")
     }
 
@@ -27,7 +29,7 @@ class StoreSizeRemoteSource(
      * Passes lastSync through unchanged. Exceptions from the API call are not caught here and
      * propagate to the caller.
      */
-    override suspend fun getAll(accessToken: String, domainKey : String, lastSync: Date): ResponseState<MutableList<StoreSize>> {
+    override suspend fun getAll(accessToken: String, domainKey : String?, lastSync: Date): ResponseState<MutableList<StoreSize>> {
         val response = apiClient.getStoreSize(accessToken, domainKey, lastSync)
         // Only 2xx status codes count as success; anything else becomes an error state.
         return if (response.isSuccessful){
@@ -42,7 +44,7 @@ class StoreSizeRemoteSource(
         }
     }
 
-    override suspend fun getById(id: Long): ResponseState<Any> {
+    override suspend fun getById(id: Long): ResponseState<StoreSize> {
         TODO("Not yet implemented")
     }
 

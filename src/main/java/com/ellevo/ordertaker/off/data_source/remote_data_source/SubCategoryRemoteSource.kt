@@ -1,6 +1,8 @@
 package com.ellevo.ordertaker.off.data_source.remote_data_source
 
 import com.ellevo.ordertaker.off.data_source.DataSource
+import com.ellevo.ordertaker.off.models.DomainKeyResponse
+import com.ellevo.ordertaker.off.models.LoginResponse
 import com.ellevo.ordertaker.off.database.tables.SubCategory
 import com.ellevo.ordertaker.off.network.NetworkApi
 import com.ellevo.ordertaker.off.utils.ResponseState
@@ -9,17 +11,17 @@ import java.util.Date
 class SubCategoryRemoteSource(
     val apiClient: NetworkApi
 ) : DataSource<SubCategory>() {
-    override suspend fun verifyDomain(domain: String): ResponseState<Any> {
+    override suspend fun verifyDomain(domain: String): ResponseState<DomainKeyResponse> {
         TODO("Not yet implemented")
     }
 
     override suspend fun login(
         username: String,
         password: String,
-        domainKey: String,
+        domainKey: String?,
         loginType: String,
-        deviceId: String
-    ): ResponseState<Any> {
+        deviceId: String?
+    ): ResponseState<LoginResponse> {
         TODO("Not yet implemented")
     }
 
@@ -27,7 +29,7 @@ class SubCategoryRemoteSource(
      * Passes lastSync to the API untouched. Network exceptions are not caught here and reach the
      * caller.
      */
-    override suspend fun getAll(accessToken :String, domainKey : String, lastSync: Date): ResponseState<MutableList<SubCategory>> {
+    override suspend fun getAll(accessToken :String, domainKey : String?, lastSync: Date): ResponseState<MutableList<SubCategory>> {
         val response =  apiClient.getSubCategoryList(accessToken, domainKey, lastSync)
          // Only a 2xx status selects the success branch.
          return if (response.isSuccessful) {
@@ -42,7 +44,7 @@ class SubCategoryRemoteSource(
 
     }
 
-    override suspend fun getById(id: Long): ResponseState<Any> {
+    override suspend fun getById(id: Long): ResponseState<SubCategory> {
         TODO("Not yet implemented")
     }
 

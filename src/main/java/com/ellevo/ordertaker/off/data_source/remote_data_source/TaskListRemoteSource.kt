@@ -1,6 +1,8 @@
 package com.ellevo.ordertaker.off.data_source.remote_data_source
 
 import com.ellevo.ordertaker.off.data_source.DataSource
+import com.ellevo.ordertaker.off.models.DomainKeyResponse
+import com.ellevo.ordertaker.off.models.LoginResponse
 import com.ellevo.ordertaker.off.database.tables.TaskList
 import com.ellevo.ordertaker.off.network.NetworkApi
 import com.ellevo.ordertaker.off.utils.ResponseState
@@ -12,20 +14,20 @@ import java.util.Date
  */
 class TaskListRemoteSource(private val apiClient: NetworkApi) : DataSource<TaskList>() {
 
-    override suspend fun verifyDomain(domain: String?): Any? { TODO("Not yet implemented") }
+    override suspend fun verifyDomain(domain: String): ResponseState<DomainKeyResponse> { TODO("Not yet implemented") }
 
-    override suspend fun login(username: String?, password: String?, domainKey: String?, loginType: String?, deviceId: String?): Any? { TODO("Not yet implemented") }
+    override suspend fun login(username: String, password: String, domainKey: String?, loginType: String, deviceId: String?): ResponseState<LoginResponse> { TODO("Not yet implemented") }
 
-    override suspend fun getById(id: Long): Any? { TODO("Not yet implemented") }
+    override suspend fun getById(id: Long): ResponseState<TaskList> { TODO("Not yet implemented") }
 
-    override suspend fun add(dataList: List<TaskList>?): Any? { TODO("Not yet implemented") }
+    override suspend fun add(dataList: List<TaskList>): ResponseState<Any> { TODO("Not yet implemented") }
 
-    override suspend fun update(dataList: List<TaskList>?): Any? { TODO("Not yet implemented") }
+    override suspend fun update(dataList: List<TaskList>): ResponseState<Any> { TODO("Not yet implemented") }
 
     /**
      * A successful response without a body gives success(null), so callers must handle null data.
      */
-    override suspend fun getAll(accessToken: String?, domainKey: String?, lastSync: Date?): ResponseState<out Any?> {
+    override suspend fun getAll(accessToken: String, domainKey: String?, lastSync: Date): ResponseState<List<TaskList>> {
         val response = apiClient.taskList(accessToken, domainKey, lastSync)
         return if (response.isSuccessful) {
             ResponseState.success(response.body()?.resultArray)
@@ -34,11 +36,11 @@ class TaskListRemoteSource(private val apiClient: NetworkApi) : DataSource<TaskL
         }
     }
 
-    override suspend fun add(t: TaskList?): ResponseState<Any?> { TODO("Not yet implemented") }
+    override suspend fun add(t: TaskList): ResponseState<Any> { TODO("Not yet implemented") }
 
-    override suspend fun update(t: TaskList?): ResponseState<Any?> { TODO("Not yet implemented") }
+    override suspend fun update(t: TaskList): ResponseState<Any> { TODO("Not yet implemented") }
 
-    override suspend fun delete(t: TaskList?): ResponseState<Any?> { TODO("Not yet implemented") }
+    override suspend fun delete(t: TaskList): ResponseState<Any> { TODO("Not yet implemented") }
 
     /**
      * Arguments are forwarded in the order addTask declares them, so keep both parameter lists

@@ -1,10 +1,10 @@
 package com.ellevo.ordertaker.off.data_source.remote_data_source
 
 import com.ellevo.ordertaker.off.data_source.DataSource
-import com.ellevo.ordertaker.off.models.Domain
+import com.ellevo.ordertaker.off.models.DomainKeyResponse
 import com.ellevo.ordertaker.off.models.TaskListOptionsResponse
 import com.ellevo.ordertaker.off.models.TaskOptions
-import com.ellevo.ordertaker.off.models.UserResponse
+import com.ellevo.ordertaker.off.models.LoginResponse
 import com.ellevo.ordertaker.off.network.NetworkApi
 import com.ellevo.ordertaker.off.utils.ResponseState
 import java.util.Date
@@ -14,23 +14,23 @@ import java.util.Date
  */
 class TaskOptionsRemoteSource(private val apiClient: NetworkApi) :
     DataSource<TaskOptions>() {
-    override suspend fun verifyDomain(domain: String): ResponseState<Domain> {
+    override suspend fun verifyDomain(domain: String): ResponseState<DomainKeyResponse> {
         TODO("Not yet implemented")
     }
 
     override suspend fun login(
         username: String,
         password: String,
-        domainKey: String,
+        domainKey: String?,
         loginType: String,
-        deviceId: String
-    ): ResponseState<UserResponse> {
+        deviceId: String?
+    ): ResponseState<LoginResponse> {
         TODO("Not yet implemented")
     }
 
     override suspend fun getAll(
         accessToken: String,
-        domainKey: String,
+        domainKey: String?,
         lastSync: Date
     ): ResponseState<List<TaskOptions>> {
         TODO("Not yet implemented")

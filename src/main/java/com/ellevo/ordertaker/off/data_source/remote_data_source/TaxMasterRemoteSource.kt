@@ -2,9 +2,9 @@ package com.ellevo.ordertaker.off.data_source.remote_data_source
 
 import com.ellevo.ordertaker.off.data_source.DataSource
 import com.ellevo.ordertaker.off.database.tables.TaxMaster
-import com.ellevo.ordertaker.off.models.Domain
+import com.ellevo.ordertaker.off.models.DomainKeyResponse
 import com.ellevo.ordertaker.off.models.TaxListResponse
-import com.ellevo.ordertaker.off.models.UserResponse
+import com.ellevo.ordertaker.off.models.LoginResponse
 import com.ellevo.ordertaker.off.network.NetworkApi
 import com.ellevo.ordertaker.off.utils.ResponseState
 import java.util.Date
@@ -14,17 +14,17 @@ import java.util.Date
  */
 class TaxMasterRemoteSource(val apiClient: NetworkApi) :
     DataSource<TaxMaster>() {
-    override suspend fun verifyDomain(domain: String): ResponseState<Domain> {
+    override suspend fun verifyDomain(domain: String): ResponseState<DomainKeyResponse> {
         TODO("Not yet implemented")
     }
 
     override suspend fun login(
         username: String,
         password: String,
-        domainKey: String,
+        domainKey: String?,
         loginType: String,
-        deviceId: String
-    ): ResponseState<UserResponse> {
+        deviceId: String?
+    ): ResponseState<LoginResponse> {
         TODO("Not yet implemented")
     }
 
@@ -33,7 +33,7 @@ class TaxMasterRemoteSource(val apiClient: NetworkApi) :
      */
     override suspend fun getAll(
         accessToken: String,
-        domainKey: String,
+        domainKey: String?,
         lastSync: Date
     ): ResponseState<List<TaxMaster>> {
 

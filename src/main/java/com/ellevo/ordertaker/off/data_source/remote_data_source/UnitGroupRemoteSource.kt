@@ -1,6 +1,8 @@
 package com.ellevo.ordertaker.off.data_source.remote_data_source
 
 import com.ellevo.ordertaker.off.data_source.DataSource
+import com.ellevo.ordertaker.off.models.DomainKeyResponse
+import com.ellevo.ordertaker.off.models.LoginResponse
 import com.ellevo.ordertaker.off.database.tables.UnitGroup
 import com.ellevo.ordertaker.off.network.NetworkApi
 import com.ellevo.ordertaker.off.utils.ResponseState
@@ -31,25 +33,25 @@ class UnitGroupRemoteSource(val apiClient: NetworkApi):DataSource<UnitGroup>() {
         TODO("Not yet implemented")
     }
 
-    override suspend fun verifyDomain(domain: String?): ResponseState<Any> {
+    override suspend fun verifyDomain(domain: String): ResponseState<DomainKeyResponse> {
         TODO("Not yet implemented")
     }
 
     override suspend fun login(
-        username: String?,
-        password: String?,
+        username: String,
+        password: String,
         domainKey: String?,
-        loginType: String?,
+        loginType: String,
         deviceId: String?
-    ): ResponseState<Any> {
+    ): ResponseState<LoginResponse> {
         TODO("Not yet implemented")
     }
 
     override suspend fun getAll(
-        accessToken: String?,
+        accessToken: String,
         domainKey: String?,
-        lastSync: Date?
-    ): ResponseState<Any> {
+        lastSync: Date
+    ): ResponseState<List<UnitGroup>> {
         // lastSync is forwarded unchanged, including null.
         val response = apiClient.getUnitGroupList(accessToken,domainKey, lastSync)
         // isSuccessful covers status codes 200 to 299. A 2xx reply with no body still gives
@@ -63,7 +65,7 @@ class UnitGroupRemoteSource(val apiClient: NetworkApi):DataSource<UnitGroup>() {
         }
     }
 
-    override suspend fun getById(id: Long): ResponseState<Any> {
+    override suspend fun getById(id: Long): ResponseState<UnitGroup> {
         TODO("Not yet implemented")
     }
 }

@@ -1,6 +1,8 @@
 package com.ellevo.ordertaker.off.data_source.remote_data_source
 
 import com.ellevo.ordertaker.off.data_source.DataSource
+import com.ellevo.ordertaker.off.models.DomainKeyResponse
+import com.ellevo.ordertaker.off.models.LoginResponse
 import com.ellevo.ordertaker.off.database.tables.WarehouseMaster
 import com.ellevo.ordertaker.off.network.NetworkApi
 import com.ellevo.ordertaker.off.utils.ResponseState
@@ -31,25 +33,25 @@ class WareHouseRemoteSource(val apiClient: NetworkApi):DataSource<WarehouseMaste
         TODO("Not yet implemented")
     }
 
-    override suspend fun verifyDomain(domain: String?): ResponseState<Any> {
+    override suspend fun verifyDomain(domain: String): ResponseState<DomainKeyResponse> {
         TODO("Not yet implemented")
     }
 
     override suspend fun login(
-        username: String?,
-        password: String?,
+        username: String,
+        password: String,
         domainKey: String?,
-        loginType: String?,
+        loginType: String,
         deviceId: String?
-    ): ResponseState<Any> {
+    ): ResponseState<LoginResponse> {
         TODO("Not yet implemented")
     }
 
     override suspend fun getAll(
-        accessToken: String?,
+        accessToken: String,
         domainKey: String?,
-        lastSync: Date?
-    ): ResponseState<Any> {
+        lastSync: Date
+    ): ResponseState<List<WarehouseMaster>> {
         // A null token, domain key or lastSync is passed to the API as-is.
         val response= apiClient.getWareHouse(accessToken, domainKey, lastSync)
         // Any 2xx status counts as success. resultArray may still be null if the body is missing.
@@ -62,7 +64,7 @@ class WareHouseRemoteSource(val apiClient: NetworkApi):DataSource<WarehouseMaste
         }
     }
 
-    override suspend fun getById(id: Long): ResponseState<Any> {
+    override suspend fun getById(id: Long): ResponseState<WarehouseMaster> {
         TODO("Not yet implemented")
     }
 }

@@ -1,6 +1,8 @@
 package com.ellevo.ordertaker.off.data_source.remote_data_source
 
 import com.ellevo.ordertaker.off.data_source.DataSource
+import com.ellevo.ordertaker.off.models.DomainKeyResponse
+import com.ellevo.ordertaker.off.models.LoginResponse
 import com.ellevo.ordertaker.off.database.tables.WishlistProduct
 import com.ellevo.ordertaker.off.network.NetworkApi
 import com.ellevo.ordertaker.off.utils.ResponseState
@@ -31,25 +33,25 @@ class WishListRemoteSource(val apiClient: NetworkApi):DataSource<WishlistProduct
         TODO("Not yet implemented")
     }
 
-    override suspend fun verifyDomain(domain: String?): ResponseState<Any> {
+    override suspend fun verifyDomain(domain: String): ResponseState<DomainKeyResponse> {
         TODO("Not yet implemented")
     }
 
     override suspend fun login(
-        username: String?,
-        password: String?,
+        username: String,
+        password: String,
         domainKey: String?,
-        loginType: String?,
+        loginType: String,
         deviceId: String?
-    ): ResponseState<Any> {
+    ): ResponseState<LoginResponse> {
         TODO("Not yet implemented")
     }
 
     override suspend fun getAll(
-        accessToken: String?,
+        accessToken: String,
         domainKey: String?,
-        lastSync: Date?
-    ): ResponseState<Any> {
+        lastSync: Date
+    ): ResponseState<List<WishlistProduct>> {
         // Arguments, a null lastSync included, reach the API unchanged.
         val response= apiClient.getWishList(accessToken, domainKey, lastSync)
         // Success means a 2xx status. The data is resultArray, which is null when the body is
@@ -62,7 +64,7 @@ class WishListRemoteSource(val apiClient: NetworkApi):DataSource<WishlistProduct
         }
     }
 
-    override suspend fun getById(id: Long): ResponseState<Any> {
+    override suspend fun getById(id: Long): ResponseState<WishlistProduct> {
         TODO("Not yet implemented")
     }
 }

@@ -2,6 +2,8 @@ package com.ellevo.ordertaker.off.data_source.remote_data_source
 
 import com.google.gson.JsonElement
 import com.ellevo.ordertaker.off.data_source.DataSource
+import com.ellevo.ordertaker.off.models.DomainKeyResponse
+import com.ellevo.ordertaker.off.models.LoginResponse
 import com.ellevo.ordertaker.off.database.tables.WorkFlow
 import com.ellevo.ordertaker.off.network.NetworkApi
 import com.ellevo.ordertaker.off.utils.ResponseState
@@ -32,25 +34,25 @@ class WorkFlowRemoteSource(private val apiClient: NetworkApi):DataSource<WorkFlo
         TODO("Not yet implemented")
     }
 
-    override suspend fun verifyDomain(domain: String?): ResponseState<Any> {
+    override suspend fun verifyDomain(domain: String): ResponseState<DomainKeyResponse> {
         TODO("Not yet implemented")
     }
 
     override suspend fun login(
-        username: String?,
-        password: String?,
+        username: String,
+        password: String,
         domainKey: String?,
-        loginType: String?,
+        loginType: String,
         deviceId: String?
-    ): ResponseState<Any> {
+    ): ResponseState<LoginResponse> {
         TODO("Not yet implemented")
     }
 
     override suspend fun getAll(
-        accessToken: String?,
+        accessToken: String,
         domainKey: String?,
-        lastSync: Date?
-    ): ResponseState<Any> {
+        lastSync: Date
+    ): ResponseState<List<WorkFlow>> {
         // A null lastSync or token is forwarded to the API unchanged.
         val response = apiClient.getWorkFlow(accessToken, domainKey, lastSync)
 
@@ -63,7 +65,7 @@ class WorkFlowRemoteSource(private val apiClient: NetworkApi):DataSource<WorkFlo
         }
     }
 
-    override suspend fun getById(id: Long): ResponseState<Any> {
+    override suspend fun getById(id: Long): ResponseState<WorkFlow> {
         TODO("Not yet implemented")
     }
     /**

@@ -1,0 +1,10 @@
+package com.ellevo.ordertaker.off.models
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+import com.ellevo.ordertaker.off.database.tables.CustomerMaster
+
+data class CustomerDetailResponse(
+    @SerializedName("Message") @Expose var message: String? = null,
+    @SerializedName("ResultArray") @Expose var resultArray: CustomerMaster? = null
+)

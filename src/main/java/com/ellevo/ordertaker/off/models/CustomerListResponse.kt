@@ -1,0 +1,9 @@
+package com.ellevo.ordertaker.off.models
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+import com.ellevo.ordertaker.off.database.tables.CustomerMaster
+
+data class CustomerListResponse(
+    @SerializedName("ResultArray") @Expose var resultArray: List<CustomerMaster>? = null
+)

@@ -1,0 +1,9 @@
+package com.ellevo.ordertaker.off.models
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+import com.ellevo.ordertaker.off.database.tables.PaymentTerms
+
+data class PaymentTermListResponse(
+    @SerializedName("ResultArray") @Expose var resultArray: List<PaymentTerms>? = null
+)

@@ -1,0 +1,9 @@
+package com.ellevo.ordertaker.off.models
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+import com.ellevo.ordertaker.off.database.tables.TaxMaster
+
+data class TaxListResponse(
+    @SerializedName("ResultArray") @Expose var resultArray: List<TaxMaster>? = null
+)
