@@ -184,16 +184,16 @@ class SyncWork(private val context: Context, private val worker: SyncWorker) {
     }
 
     /**
-     * Sends the customers saved with synced = 0: new ones (no server customerId) through
-     * createcustomer, edited ones through UpdateCustomer. The server's copy then replaces the local
-     * row, keeping the local id, with synced = 1.
+     * Sends the new customers (synced = 0 and no server customerId yet; an edited customer is sent
+     * by CreateAccountFragment itself) through createcustomer. The server's copy, with its
+     * customerId, then replaces the local row, keeping the local id, with synced = 1.
      */
     private suspend fun syncCustomers() {
         try {
             val customerLocalSource = DataSourceFactory.getLocalDataSource<Any?>(DataSourceType.CustomerMaster, context) as CustomerLocalSource
             val customerRemoteSource = DataSourceFactory.getRemoteDataSource<Any?>(DataSourceType.CustomerMaster, context) as CustomerRemoteSource
             for (c in customerLocalSource.getAllUnsynced().data ?: emptyList()) {
-                val responseState = if ((c.customerId ?: 0L) == 0L) customerRemoteSource.createCustomer(
+                val responseState = customerRemoteSource.createCustomer(
                     accessToken, domainKey, c.typeId ?: 0, c.firstName ?: "", c.lastName ?: "",
                     c.companyName ?: "", c.emailId ?: "", c.phoneNo ?: "", c.mobileNo ?: "", c.address ?: "",
                     c.fax ?: "", c.website ?: "", c.cardNumber ?: "", c.cardDate ?: "", c.cardName ?: "",
@@ -201,14 +201,6 @@ class SyncWork(private val context: Context, private val worker: SyncWorker) {
                     c.countryId ?: 0L, c.stateId ?: 0L, c.cityId ?: 0L, c.paymentId ?: 0L, c.warehouseId ?: 0L,
                     c.locationId ?: 0L, c.sizeId ?: 0L, c.pinCode ?: "", c.termsId ?: 0L, c.imageName ?: "",
                     c.cdealstageId ?: 0L
-                ) else customerRemoteSource.updateCustomer(
-                    accessToken, domainKey, c.customerId ?: 0L, c.typeId ?: 0, c.firstName ?: "",
-                    c.lastName ?: "", c.companyName ?: "", c.emailId ?: "", c.phoneNo ?: "", c.mobileNo ?: "",
-                    c.address ?: "", c.fax ?: "", c.website ?: "", c.cardNumber ?: "", c.cardDate ?: "",
-                    c.cardName ?: "", c.availableCredit ?: 0.0, c.creditLimit ?: 0.0, c.openingBalance ?: 0.0,
-                    c.openingDate ?: "", c.countryId ?: 0L, c.stateId ?: 0L, c.cityId ?: 0L, c.paymentId ?: 0L,
-                    c.warehouseId ?: 0L, c.locationId ?: 0L, c.sizeId ?: 0L, c.pinCode ?: "", c.termsId ?: 0L,
-                    c.imageName ?: "", c.cdealstageId ?: 0L
                 )
                 val saved = responseState.data
                 if (responseState.status == ResponseStatus.SUCCESS && saved != null) {
