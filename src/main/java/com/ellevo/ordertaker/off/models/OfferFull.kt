@@ -1,5 +1,7 @@
 package com.ellevo.ordertaker.off.models
 
+import androidx.room.Relation
+import androidx.room.Embedded
 import com.ellevo.ordertaker.off.database.tables.OfferList
 import com.ellevo.ordertaker.off.database.tables.OfferProductList
 import com.ellevo.ordertaker.off.database.tables.OfferPromotion
@@ -9,7 +11,10 @@ import com.ellevo.ordertaker.off.database.tables.OfferPromotion
  * other models this one is not Parcelable.
  */
 data class OfferFull(
+    @Embedded
     var offerList: OfferList? = null,
+    @Relation(parentColumn = "offerId", entityColumn = "offerId")
     var offerProductList: List<OfferProductList>? = null,
+    @Relation(parentColumn = "offerId", entityColumn = "offerId")
     var offerPromotionList: List<OfferPromotion>? = null
 )

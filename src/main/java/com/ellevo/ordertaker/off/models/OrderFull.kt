@@ -1,5 +1,8 @@
 package com.ellevo.ordertaker.off.models
 
+import com.ellevo.ordertaker.off.database.tables.OrderItems
+import androidx.room.Relation
+import androidx.room.Embedded
 import android.os.Parcelable
 import com.ellevo.ordertaker.off.database.tables.CustomerMaster
 import com.ellevo.ordertaker.off.database.tables.OrderMaster
@@ -13,9 +16,14 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class OrderFull(
+    @Embedded
     var order: OrderMaster? = null,
+    @Relation(entity = OrderItems::class, parentColumn = "orderID", entityColumn = "orderId")
     var orderItemList: List<OrderItemFull>? = null,
+    @Relation(parentColumn = "typeID", entityColumn = "typeId")
     var orderType: OrderType? = null,
+    @Relation(parentColumn = "statusID", entityColumn = "statusId")
     var orderStatus: OrderStatus? = null,
+    @Relation(parentColumn = "customerID", entityColumn = "customerId")
     var customer: CustomerMaster? = null
 ):Parcelable

@@ -1,13 +1,19 @@
 package com.ellevo.ordertaker.off.models
 
+import com.ellevo.ordertaker.off.database.tables.ProductMaster
+import androidx.room.Relation
+import androidx.room.Embedded
 import android.os.Parcel
 import android.os.Parcelable
 import com.ellevo.ordertaker.off.database.tables.OrderItems
 import com.ellevo.ordertaker.off.database.tables.ProductNote
 
 data class OrderItemFull(
+        @Embedded
         var orderItem : OrderItems? = null,
+        @Relation(entity = ProductMaster::class, parentColumn = "productId", entityColumn = "productId")
         var product: ProductFull? = null,
+        @Relation(parentColumn = "productId", entityColumn = "productId")
         var productNote : ProductNote? = null
 ) : Parcelable {
 

@@ -1,5 +1,8 @@
 package com.ellevo.ordertaker.off.models
 
+import androidx.room.Ignore
+import androidx.room.Relation
+import androidx.room.Embedded
 import android.os.Parcel
 import android.os.Parcelable
 import com.ellevo.ordertaker.off.database.tables.BatchMaster
@@ -13,21 +16,32 @@ import com.ellevo.ordertaker.off.database.tables.TaxMaster
 import com.ellevo.ordertaker.off.database.tables.WishlistProduct
 
 data class ProductFull(
+        @Embedded
         val product : ProductMaster,
+        @Relation(parentColumn = "brandId", entityColumn = "brandId")
         var brand:  BrandMaster? = null,
+        @Relation(parentColumn = "productId", entityColumn = "productId")
         var images: List<ProductImages>? = null,
+        @Relation(parentColumn = "productId", entityColumn = "productId")
         var batches : MutableList<BatchMaster>? = null,
+        @Relation(parentColumn = "productId", entityColumn = "productId")
         var inventorycount:  ProductInventory? = null,
+        @Relation(parentColumn = "productId", entityColumn = "productId")
         var productNote : ProductNote? = null,
+        @Relation(parentColumn = "productId", entityColumn = "productId")
         var wishlistProduct : WishlistProduct? = null,
+        @Relation(parentColumn = "taxId", entityColumn = "taxId")
         var tax : TaxMaster? = null
 ) : Parcelable {
 
     /**
      * These three lists are not written to the parcel, so after a round trip they are always null.
      */
+    @Ignore
     var options : MutableList<OptionFull>? = null
+    @Ignore
     var offers : MutableList<OfferFull>? = null
+    @Ignore
     var offerPromotion : MutableList<OfferPromotion>? = null
 
     /**

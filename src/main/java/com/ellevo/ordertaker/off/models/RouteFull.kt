@@ -1,5 +1,7 @@
 package com.ellevo.ordertaker.off.models
 
+import androidx.room.Relation
+import androidx.room.Embedded
 import com.ellevo.ordertaker.off.database.tables.RouteCalendarEvents
 import com.ellevo.ordertaker.off.database.tables.RouteDestination
 import com.ellevo.ordertaker.off.database.tables.RouteList
@@ -9,9 +11,12 @@ import com.ellevo.ordertaker.off.database.tables.RouteList
  */
 data class RouteFull(
 
+    @Embedded
     var routeList: RouteList? = null,
 
+    @Relation(parentColumn = "routeId", entityColumn = "routeId")
     var routeDestination: RouteDestination? = null,
 
+    @Relation(parentColumn = "routeId", entityColumn = "routeId")
     var routeCalendarEvents: RouteCalendarEvents? = null
 )

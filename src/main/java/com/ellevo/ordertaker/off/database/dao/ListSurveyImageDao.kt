@@ -68,7 +68,7 @@ abstract class ListSurveyImageDao : BaseDao<ListSurveyImage>() {
     /**
      * Matches the first argument against surveyAnswerId and keeps only active ('Y') images.
      */
-    @Query("select * from table_list_survey_images where surveyAnswerId = :submittedAssignmentId and is_active = 'Y'")
+    @Query("select * from table_list_survey_images where surveyAnswerId = :submittedAssignmentId AND surveyAssignmentID = :surveyAssignmentId AND customerId = :customerId and is_active = 'Y'")
     abstract suspend fun getSurveyImages(
         submittedAssignmentId: Long,
         surveyAssignmentId: Long,

@@ -26,12 +26,11 @@ abstract class ProductDao : BaseDao<ProductMaster>() {
     abstract suspend fun getProductsbySelectedCustomerId(custId: Long): Int
 
     /**
-     * Page size is fixed at 30 in the SQL and page is a row offset. For example, page 60 returns
-     * rows 61–90.
+     * page is a row offset. For example, size 30 and page 60 return rows 61–90.
      */
     @Transaction
-    @Query("SELECT * FROM table_product_master WHERE deleted = 0 ORDER BY cdate DESC limit 30 offset :page")
-    abstract suspend fun getAllFull(customerId:Long,page:Long,size:Int):List<ProductFull>
+    @Query("SELECT * FROM table_product_master WHERE deleted = 0 ORDER BY cdate DESC limit :size offset :page")
+    abstract suspend fun getAllFull(page:Long,size:Int):List<ProductFull>
 
     /**
      * Returns at most three other non-deleted products from the same category. A null categoryId
@@ -40,8 +39,7 @@ abstract class ProductDao : BaseDao<ProductMaster>() {
     @Query("SELECT * FROM table_product_master WHERE categoryId = :categoryId AND id != :productId AND deleted = 0  LIMIT 3")
     abstract suspend fun getRelatedProducts(
         categoryId: Long?,
-        productId: Long?,
-        customerId: Long?
+        productId: Long?
     ): List<ProductFull>
 
     /**
@@ -57,10 +55,9 @@ abstract class ProductDao : BaseDao<ProductMaster>() {
             productCode LIKE '%' || :searchQuery || '%' OR
             barCode LIKE '%' || :searchQuery || '%' 
         ORDER BY cdate DESC
-        LIMIT 30 OFFSET :page
+        LIMIT :size OFFSET :page
     """)
     abstract suspend fun findProducts(
-        customerId: Long,
         searchQuery: String,
         page: Long,
         size: Int
@@ -80,10 +77,10 @@ abstract class ProductDao : BaseDao<ProductMaster>() {
             END AS is_favorite 
         FROM table_product_master m 
         LEFT JOIN table_favorite f 
-        ON m.id = f.productId 
-        WHERE m.categoryId = :categoryId AND m.deleted = 0 
+        ON m.id = f.productId AND f.customerId = :customerId
+        WHERE m.categoryId = :categoryId AND (:subcategoryId IS NULL OR m.subId = :subcategoryId) AND m.deleted = 0 
         ORDER BY m.is_default_top DESC, m.cdate DESC 
-        LIMIT 30 OFFSET :page
+        LIMIT :size OFFSET :page
         """
     )
     abstract suspend fun getAllProductsByCategoryAndSubCategory(
@@ -113,7 +110,7 @@ abstract class ProductDao : BaseDao<ProductMaster>() {
         ON m.id = f.productId AND f.customerId = :customerId
         WHERE m.categoryId = :categoryId AND m.deleted = 0 
         ORDER BY m.cdate DESC 
-        LIMIT 30 OFFSET :page
+        LIMIT :size OFFSET :page
         """
     )
 
@@ -215,7 +212,6 @@ abstract class ProductDao : BaseDao<ProductMaster>() {
     abstract suspend fun getAllFullFiltered1(
         brandIds: List<Long>,
         categoryIds: List<Long>,
-        customerId: Long,
         page: Long,
         size: Int
     ): List<ProductFull>

@@ -10,7 +10,7 @@ import java.util.Date
  * Gson reads each annotated field from the quoted JSON key. Fields without an annotation, such as
  * id and selected, use their own names as keys.
  */
-@Entity
+@Entity(tableName = "category")
 data class CategoryMaster (@PrimaryKey(autoGenerate = true) var id: Long? = null,
                            @SerializedName("categoryID") var categoryId: Long? = null,
                            @SerializedName("categoryName") var categoryName: String? = null,

@@ -7,7 +7,7 @@ import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import com.ellevo.ordertaker.off.listeners.PopUpSupportable
 
-@Entity
+@Entity(tableName = "city")
 data class CityMaster (@PrimaryKey(autoGenerate = true) var id: Long? = null,
                        @SerializedName("cityID") var cityId: Long? = null,
                        @SerializedName("cityName") var cityName: String? = null,

@@ -7,7 +7,7 @@ import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import java.util.Date
 
-@Entity
+@Entity(tableName = "contacts")
 data class ContactMaster(
     @PrimaryKey(autoGenerate = true) var id: Long? = null,
     @SerializedName("contactID")

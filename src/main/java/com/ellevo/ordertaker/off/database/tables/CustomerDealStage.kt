@@ -7,7 +7,7 @@ import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import java.util.Date
 
-@Entity
+@Entity(tableName = "deal_stage")
 data class CustomerDealStage(
     @PrimaryKey(autoGenerate = true) var id: Long? = null,
     @SerializedName("cdealstageID") var cdealstageId: Long? = null,

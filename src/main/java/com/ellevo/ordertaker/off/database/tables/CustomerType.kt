@@ -12,7 +12,7 @@ import java.util.Date
  * Besides the stored fields, this carries a pop-up selection state that travels through the
  * Parcel.
  */
-@Entity
+@Entity(tableName = "table_customer_type")
 data class CustomerType(
     @PrimaryKey(autoGenerate = true) var id: Long? = null,
     @SerializedName("typeID") var typeId: Long? = null,

@@ -11,7 +11,7 @@ import java.util.Date
  * JSON keys come from the annotations, not the property names; deleted and active map to isDeleted
  * and isActive, and greterthan must match the key as spelled.
  */
-@Entity
+@Entity(tableName = "table_offer_order_promotion")
 data class OfferOrderPromotion(
     @SerializedName("id")
     @PrimaryKey(autoGenerate = true) var id: Long? = null,

@@ -1,5 +1,6 @@
 package com.ellevo.ordertaker.off.database.tables
 
+import androidx.room.Ignore
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.room.ColumnInfo
@@ -271,6 +272,7 @@ data class OrderMaster(
     @SerializedName("deviceType")
     var deviceType: String? = "android",
 
+    @Ignore
     @SerializedName("items")
     var items: List<OrderItems?>? = null,
 

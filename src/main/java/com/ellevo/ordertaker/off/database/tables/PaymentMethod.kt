@@ -10,7 +10,7 @@ import java.util.Date
  * Unlike OrderStatus this type is not Parcelable, so it cannot be written to a Parcel or passed in
  * a Bundle as one.
  */
-@Entity
+@Entity(tableName = "table_payment_method")
 data class PaymentMethod(
         @PrimaryKey(autoGenerate = true) var id: Long? = null,
         @SerializedName("paymentID")

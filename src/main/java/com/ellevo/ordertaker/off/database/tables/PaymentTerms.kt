@@ -17,7 +17,7 @@ import java.util.Date
  * @property created The date the row created at
  * @property updated The date the row was updated at
  */
-@Entity
+@Entity(tableName = "table_payment_terms")
 data class PaymentTerms (
     @PrimaryKey(autoGenerate = true) var id: Long? = null,
     @SerializedName(value = "termsID") var termsId: Long? = null,

@@ -11,7 +11,7 @@ import java.util.Date
  * Stop on a route, optionally tied to a customer and order. SerializedName keys are the JSON names
  * Gson maps, so "note" fills notes.
  */
-@Entity
+@Entity(tableName = "RoutesDestination")
 data class RouteDestination(
     @PrimaryKey(autoGenerate = true) var id: Long? = null,
     @SerializedName("destinationID")

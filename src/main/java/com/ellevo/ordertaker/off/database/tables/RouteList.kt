@@ -11,7 +11,7 @@ import java.util.Date
  * JSON keys differ from the property names. For example, "isActive" fills active. id has no
  * annotation, so it maps to "id".
  */
-@Entity
+@Entity(tableName = "RoutesList")
 data class RouteList (
     @PrimaryKey(autoGenerate = true) var id: Long? = null,
 

@@ -14,7 +14,7 @@ import java.util.Date
 /**
  * locationTitle has no SerializedName, so Gson matches the exact JSON key "locationTitle".
  */
-@Entity
+@Entity(tableName = "StoreLocationMaster")
 @Parcelize
 data class StoreLocation(
     @PrimaryKey(autoGenerate = true)

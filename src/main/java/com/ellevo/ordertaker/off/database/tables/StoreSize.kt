@@ -12,7 +12,7 @@ import java.util.Date
  * Selection is a constructor property, so it is carried through parcelling and counts in equals
  * and copy.
  */
-@Entity
+@Entity(tableName = "StoreSizeMaster")
 @Parcelize
 data class StoreSize(
     @PrimaryKey(autoGenerate = true) var id: Long? = null,

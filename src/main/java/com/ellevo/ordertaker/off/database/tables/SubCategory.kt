@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
 import com.ellevo.ordertaker.off.listeners.PopUpSupportable
 import java.util.Date
 
-@Entity
+@Entity(tableName = "SubCategoryMaster")
 data class SubCategory(
     @PrimaryKey(autoGenerate = true) var id: Long? = null,
 

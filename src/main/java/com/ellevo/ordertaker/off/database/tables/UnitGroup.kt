@@ -9,7 +9,7 @@ import java.util.Date
  * Unlike TaxMaster, this class is not Parcelable. Its id has no SerializedName, so Gson matches it
  * to a JSON key named "id".
  */
-@Entity
+@Entity(tableName = "UnitGroupMaster")
 data class UnitGroup(
         @PrimaryKey(autoGenerate = true) var id: Long? = null,
         @SerializedName("groupID")
