@@ -1,10 +1,10 @@
 package com.ellevo.ordertaker.off.data_source.local_data_source
 
-import com.ellevo.ordertaker.off.api.models.DomainForAppResponse
-import com.ellevo.ordertaker.off.api.models.UserLoginResponse
 import com.ellevo.ordertaker.off.data_source.DataSource
 import com.ellevo.ordertaker.off.database.dao.ProductFieldDao
 import com.ellevo.ordertaker.off.database.tables.ProductField
+import com.ellevo.ordertaker.off.models.DomainKeyResponse
+import com.ellevo.ordertaker.off.models.LoginResponse
 import com.ellevo.ordertaker.off.utils.ResponseState
 import java.util.Date
 
@@ -13,21 +13,21 @@ import java.util.Date
  */
 class ProductFieldLocalSource (var ProductFieldDao: ProductFieldDao):DataSource<ProductField>() {
 
-    override suspend fun verifyDomain(domain: String): ResponseState<DomainForAppResponse> {
+    override suspend fun verifyDomain(domain: String): ResponseState<DomainKeyResponse> {
         TODO("Not yet implemented")
     }
 
     override suspend fun login(
         username: String,
         password: String,
-        domainKey: String,
+        domainKey: String?,
         loginType: String,
-        deviceId: String
-    ): ResponseState<UserLoginResponse> {
+        deviceId: String?
+    ): ResponseState<LoginResponse> {
         TODO("Not yet implemented")
     }
 
-    override suspend fun getAll(accessToken: String, domainKey: String, lastSync: Date): ResponseState<List<ProductField>> {
+    override suspend fun getAll(accessToken: String, domainKey: String?, lastSync: Date): ResponseState<List<ProductField>> {
         TODO("Not yet implemented")
     }
 

@@ -1,0 +1,110 @@
+package com.ellevo.ordertaker.off.data_source.local_data_source
+
+import com.ellevo.ordertaker.off.data_source.DataSource
+import com.ellevo.ordertaker.off.database.dao.ListSurveyAnswerSubmittedDao
+import com.ellevo.ordertaker.off.database.tables.ListSurveyAnswerSubmitted
+import com.ellevo.ordertaker.off.models.DomainKeyResponse
+import com.ellevo.ordertaker.off.models.LoginResponse
+import com.ellevo.ordertaker.off.utils.ResponseState
+import java.util.Date
+
+/**
+ * Local store for list survey answer submitted rows. Every call goes straight to the given ListSurveyAnswerSubmittedDao; a failure comes back as
+ * an error state with null data.
+ */
+class ListSurveyAnswerSubmittedLocalSource(var listSurveyAnswerSubmittedDao: ListSurveyAnswerSubmittedDao) : DataSource<ListSurveyAnswerSubmitted>() {
+
+    override suspend fun verifyDomain(domain: String): ResponseState<DomainKeyResponse> {
+        TODO("Not yet implemented")
+    }
+
+    override suspend fun login(
+        username: String,
+        password: String,
+        domainKey: String?,
+        loginType: String,
+        deviceId: String?
+    ): ResponseState<LoginResponse> {
+        TODO("Not yet implemented")
+    }
+
+    override suspend fun getAll(accessToken: String, domainKey: String?, lastSynced: Date): ResponseState<List<ListSurveyAnswerSubmitted>> {
+        TODO("Not yet implemented")
+    }
+
+    override suspend fun getById(id: Long): ResponseState<ListSurveyAnswerSubmitted> {
+        TODO("Not yet implemented")
+    }
+
+    override suspend fun add(`object`: ListSurveyAnswerSubmitted): ResponseState<Any> {
+        return try {
+            listSurveyAnswerSubmittedDao.add(`object`)
+            ResponseState.success(`object`)
+        } catch (e: Exception) {
+            ResponseState.error("Failed to insert list survey answer submitted", null)
+        }
+    }
+
+    override suspend fun update(`object`: ListSurveyAnswerSubmitted): ResponseState<Any> {
+        return try {
+            listSurveyAnswerSubmittedDao.update(`object`)
+            ResponseState.success(`object`)
+        } catch (e: Exception) {
+            ResponseState.error("Failed to update list survey answer submitted", null)
+        }
+    }
+
+    override suspend fun add(dataList: List<ListSurveyAnswerSubmitted>): ResponseState<Any> {
+        return try {
+            listSurveyAnswerSubmittedDao.add(dataList)
+            ResponseState.success(dataList)
+        } catch (e: Exception) {
+            ResponseState.error("Failed to insert list survey answer submitteds", null)
+        }
+    }
+
+    override suspend fun update(dataList: List<ListSurveyAnswerSubmitted>): ResponseState<Any> {
+        return try {
+            listSurveyAnswerSubmittedDao.update(dataList)
+            ResponseState.success(dataList)
+        } catch (e: Exception) {
+            ResponseState.error("Failed to update list survey answer submitteds", null)
+        }
+    }
+
+    override suspend fun delete(`object`: ListSurveyAnswerSubmitted): ResponseState<Any> {
+        TODO("Not yet implemented")
+    }
+
+    suspend fun insert(submitted: ListSurveyAnswerSubmitted): ResponseState<Long> {
+        return try {
+            ResponseState.success(listSurveyAnswerSubmittedDao.add(submitted))
+        } catch (e: Exception) {
+            ResponseState.error("Failed to run insert", null)
+        }
+    }
+
+    suspend fun getBySubmittedAssignmentId(surveyAssignmentId: Long, salesRepresentativeId: Long, customerId: Long): ResponseState<ListSurveyAnswerSubmitted> {
+        return try {
+            ResponseState.success(listSurveyAnswerSubmittedDao.getSurveyAnswer(surveyAssignmentId, salesRepresentativeId, customerId))
+        } catch (e: Exception) {
+            ResponseState.error("Failed to run getBySubmittedAssignmentId", null)
+        }
+    }
+
+    suspend fun getPendingSyncSurveyAnswer(): ResponseState<List<ListSurveyAnswerSubmitted>> {
+        return try {
+            ResponseState.success(listSurveyAnswerSubmittedDao.getPendingSyncSurveyAnswer())
+        } catch (e: Exception) {
+            ResponseState.error("Failed to run getPendingSyncSurveyAnswer", null)
+        }
+    }
+
+    suspend fun deleteSurveyAnswer(id: Long): ResponseState<Int> {
+        return try {
+            ResponseState.success(listSurveyAnswerSubmittedDao.deleteBySurveyAnswerSubmitted(id))
+        } catch (e: Exception) {
+            ResponseState.error("Failed to run deleteSurveyAnswer", null)
+        }
+    }
+}
