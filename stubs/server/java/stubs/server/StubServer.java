@@ -28,8 +28,8 @@
  *    isDefault, ...;  UnitGroupOption: optionID, optionTitle, barCode, price, quantity, packaging,
  *    groupID, isDefault, ...;  BatchMaster: bID, batchID, productID, optionID, warehouseID,
  *    batchQuantity, manufactureDate, expiryDate;  OfferList: offerID, offerTitle, fromDate, toDate,
- *    offerType, buyQty, freeQty, applyOff, ...;  ProductNote: noteID, productID, customerID, note;
- *    WishlistProduct: wishlistID, customerID, productID, optionID, quantity
+ *    offerType, buyQty, freeQty, applyOff, ...;  WishlistProduct: wishlistID, customerID, productID,
+ *    optionID, quantity
  *  OrderItems: detailsID, orderID, productID, optionID, quantity, price, amount, ... (orderData's
  *    OrderMaster "items" are stored as sent, with orderID and detailsID set by this server)
  *  TaskList: taskID, the addtask form keys, customerID;  Timeline: timelineID, activityTitle,
@@ -122,6 +122,7 @@ public final class StubServer {
         JsonObject o = JsonParser.parseString(Files.readString(p)).getAsJsonObject();
         for (var e : o.entrySet()) {
           String name = e.getKey().toLowerCase(Locale.ROOT);
+          if (name.startsWith("_")) continue; // "_about"
           if (p.getFileName().toString().equals("config.json")) config.add(e.getKey(), e.getValue());
           else if (lists.add(name)) tables.put(name, rows(e.getValue().getAsJsonArray()));
         }
