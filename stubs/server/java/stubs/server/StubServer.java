@@ -201,13 +201,12 @@ public final class StubServer {
     Reply reply;
     try {
       Req r = parse(ex);
-      String p = r.path;
-      Handler h = routes.get(p.replaceFirst("^/(api|stripe)/", ""));
+      String p = r.path, api = p.startsWith("/api/") ? p.substring(5) : "";
       if (p.equals("/stripe/createpaymentintent")) reply = paymentIntent(r);
       else if (p.startsWith("/pdf/")) reply = pdf(r);
       else if (p.startsWith("/uploads/")) reply = upload(p);
-      else if (p.startsWith("/api/") && h != null) reply = h.handle(r);
-      else if (p.startsWith("/api/") && lists.contains(p.substring(5))) reply = ok(changed(r, p.substring(5)));
+      else if (routes.containsKey(api)) reply = routes.get(api).handle(r);
+      else if (lists.contains(api)) reply = ok(changed(r, api));
       else reply = json(404, envelope("false", "Not found: " + ex.getRequestURI().getPath(), null));
     } catch (Fail f) {
       reply = json(f.code, envelope("false", f.getMessage(), null));
