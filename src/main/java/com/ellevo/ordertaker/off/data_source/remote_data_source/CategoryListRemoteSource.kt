@@ -27,8 +27,7 @@ class CategoryListRemoteSource(val apiClient: NetworkApi): DataSource<CategoryMa
     }
 
     /**
-     * The result is a ResponseState returned as Any, so callers must cast it. Exceptions thrown by
-     * the API call are not caught and reach the caller.
+     * Exceptions thrown by the API call are not caught and reach the caller.
      */
     override suspend fun getAll(accessToken: String, domainKey: String?, lastSync: Date): ResponseState<List<CategoryMaster>> {
         val response = apiClient.getCategoryList(accessToken,domainKey,lastSync)

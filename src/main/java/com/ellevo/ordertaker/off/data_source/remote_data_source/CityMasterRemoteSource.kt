@@ -27,8 +27,7 @@ class CityMasterRemoteSource(private val apiClient: NetworkApi):DataSource<CityM
     }
 
     /**
-     * Returns a ResponseState typed as Any, so callers cast it. Transport or parsing exceptions
-     * from getCityList propagate unchanged.
+     * Transport or parsing exceptions from getCityList propagate unchanged.
      */
     override suspend fun getAll(accessToken: String, domainKey: String?, lastSync: Date): ResponseState<List<CityMaster>> {
         val response = apiClient.getCityList(accessToken,domainKey,lastSync)

@@ -24,8 +24,7 @@ class ContactRemoteSource(val apiClient: NetworkApi):DataSource<ContactMaster>()
     }
 
     /**
-     * Returns a ResponseState typed as Any, so callers cast it. Exceptions from getContactList are
-     * not caught here.
+     * Exceptions from getContactList are not caught here.
      */
     override suspend fun getAll(accessToken: String, domainKey: String?, lastSync: Date): ResponseState<List<ContactMaster>> {
         val response = apiClient.getContactList(

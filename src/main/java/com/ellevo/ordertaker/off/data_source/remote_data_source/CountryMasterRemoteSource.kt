@@ -27,8 +27,7 @@ class CountryMasterRemoteSource(private val apiClient: NetworkApi):DataSource<Co
     }
 
     /**
-     * Returns a ResponseState typed as Any, so callers must cast it. Network exceptions from
-     * getCountryList are not handled here.
+     * Network exceptions from getCountryList are not handled here.
      */
     override suspend fun getAll(accessToken: String, domainKey: String?, lastSync: Date): ResponseState<List<CountryMaster>> {
         val response =  apiClient.getCountryList(accessToken,domainKey,lastSync)

@@ -29,8 +29,7 @@ class CustomerRemoteSource(private val apiClient: NetworkApi) : DataSource<Custo
     }
 
     /**
-     * Typed as Any to fit the DataSource signature, but the value is always a ResponseState. Its
-     * data is the body's resultArray, or null when there is no body. Exceptions from the network
+     * Its data is the body's resultArray, or null when there is no body. Exceptions from the network
      * call are not caught here and reach the caller.
      */
     override suspend fun getAll(accessToken: String, domainKey: String?, lastSync: Date): ResponseState<List<CustomerMaster>> {

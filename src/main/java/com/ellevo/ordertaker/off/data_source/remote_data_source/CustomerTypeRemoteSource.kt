@@ -25,7 +25,7 @@ class CustomerTypeRemoteSource(private val apiClient: NetworkApi) : DataSource<C
     }
 
     /**
-     * Wraps getCustomerTypes in a ResponseState returned as Any, and lastSync is forwarded
+     * Wraps getCustomerTypes in a ResponseState, and lastSync is forwarded
      * unchanged. Data is resultArray, null when the response has no body. Network exceptions
      * propagate to the caller.
      */

@@ -28,7 +28,7 @@ class CustomerZoneRemoteSource(val apiClient: NetworkApi) : DataSource<CustomerZ
     }
 
     /**
-     * Same contract as the other remote getAll calls: a ResponseState typed as Any, lastSync
+     * Same contract as the other remote getAll calls: a ResponseState, lastSync
      * forwarded as given, and data taken from resultArray, null without a body. Exceptions from
      * getCustomerZoneList are left to the caller.
      */

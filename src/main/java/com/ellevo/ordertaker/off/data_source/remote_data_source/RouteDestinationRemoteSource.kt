@@ -30,7 +30,7 @@ class RouteDestinationRemoteSource(private val apiClient: NetworkApi) :
         domainKey: String?,
         lastSync: Date,
     ): ResponseState<List<RouteDestination>> {
-        // Nullable token, domain key and lastSync reach the API as given. A failure thrown by this
+        // The token, domain key and lastSync reach the API as given. A failure thrown by this
         // call is not caught here and surfaces to whoever called getAll.
         val result = apiClient.getRouteDestination(accessToken, domainKey, lastSync)
         // Only the status decides success. The payload in either branch is resultArray from the
