@@ -29,7 +29,7 @@ class SubCategoryRemoteSource(
      * Passes lastSync to the API untouched. Network exceptions are not caught here and reach the
      * caller.
      */
-    override suspend fun getAll(accessToken :String, domainKey : String?, lastSync: Date): ResponseState<MutableList<SubCategory>> {
+    override suspend fun getAll(accessToken :String, domainKey : String?, lastSync: Date): ResponseState<List<SubCategory>> {
         val response =  apiClient.getSubCategoryList(accessToken, domainKey, lastSync)
          // Only a 2xx status selects the success branch.
          return if (response.isSuccessful) {
