@@ -222,7 +222,7 @@ class SyncWork(private val context: Context, private val worker: SyncWorker) {
         try {
             val contactLocalSource = DataSourceFactory.getLocalDataSource<Any?>(DataSourceType.ContactMaster, context) as ContactLocalSource
             val contactRemoteSource = DataSourceFactory.getRemoteDataSource<Any?>(DataSourceType.ContactMaster, context) as ContactRemoteSource
-            for (contact in contactLocalSource.getAllUnsynced().data ?: emptyList()) {
+            for (contact in contactLocalSource.getBySynced(0).data ?: emptyList()) {
                 val responseState = contactRemoteSource.createContact(
                     accessToken, domainKey, contact.firstName ?: "", contact.lastName ?: "",
                     contact.birthDate ?: "", contact.email ?: "", contact.phoneNo ?: "",

@@ -84,4 +84,12 @@ class ContactLocalSource(var contactDao: ContactDao) : DataSource<ContactMaster>
             ResponseState.error("Failed to run getAllContactByCustomerId", null)
         }
     }
+
+    suspend fun getBySynced(synced: Int): ResponseState<List<ContactMaster>> {
+        return try {
+            ResponseState.success(contactDao.getBySynced(synced))
+        } catch (e: Exception) {
+            ResponseState.error("Failed to run getBySynced", null)
+        }
+    }
 }

@@ -140,4 +140,12 @@ class CustomerLocalSource(var customerDao: CustomerDao) : DataSource<CustomerMas
             ResponseState.error("Failed to run updateAvailableCredit", null)
         }
     }
+
+    suspend fun getAllUnsynced(): ResponseState<List<CustomerMaster>?> {
+        return try {
+            ResponseState.success(customerDao.getAllUnsynced())
+        } catch (e: Exception) {
+            ResponseState.error("Failed to run getAllUnsynced", null)
+        }
+    }
 }

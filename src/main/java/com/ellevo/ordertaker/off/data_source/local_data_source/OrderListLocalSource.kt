@@ -146,4 +146,12 @@ class OrderListLocalSource(var orderMasterDao: OrderMasterDao) : DataSource<Orde
             ResponseState.error("Failed to run cancelOrder", null)
         }
     }
+
+    suspend fun getAllUnsynced(): ResponseState<List<OrderFull>> {
+        return try {
+            ResponseState.success(orderMasterDao.getAllUnsynced())
+        } catch (e: Exception) {
+            ResponseState.error("Failed to run getAllUnsynced", null)
+        }
+    }
 }

@@ -23,4 +23,9 @@ abstract class ContactDao : BaseDao<ContactMaster>() {
     @Query("select * from contacts where id = :contactId")
     abstract suspend fun getByServerId(contactId: Long): ContactMaster?
 
+    /**
+     * Contacts saved here and not yet sent have synced = 0.
+     */
+    @Query("select * from contacts where synced = :synced")
+    abstract suspend fun getBySynced(synced: Int): List<ContactMaster>
 }
