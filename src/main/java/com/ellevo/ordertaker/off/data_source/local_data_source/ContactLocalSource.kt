@@ -77,11 +77,7 @@ class ContactLocalSource(var contactDao: ContactDao) : DataSource<ContactMaster>
         TODO("Not yet implemented")
     }
 
-    suspend fun getAllContactByCustomerId(customerId: Long): ResponseState<Flow<List<ContactMaster>>> {
-        return try {
-            ResponseState.success(contactDao.getByCustomerId(customerId))
-        } catch (e: Exception) {
-            ResponseState.error("Failed to run getAllContactByCustomerId", null)
-        }
+    fun getAllContactByCustomerId(customerId: Long): Flow<List<ContactMaster>> {
+        return contactDao.getByCustomerId(customerId)
     }
 }

@@ -89,12 +89,8 @@ class CustomerAddressLocalSource(var customerAddressDao: CustomerAddressDao) : D
         }
     }
 
-    suspend fun getAllAddressAsFlow(customerId: Long): ResponseState<Flow<List<CustomerAddress>>> {
-        return try {
-            ResponseState.success(customerAddressDao.getAllAddressAsFlow(customerId))
-        } catch (e: Exception) {
-            ResponseState.error("Failed to run getAllAddressAsFlow", null)
-        }
+    fun getAllAddressAsFlow(customerId: Long): Flow<List<CustomerAddress>> {
+        return customerAddressDao.getAllAddressAsFlow(customerId)
     }
 
     suspend fun getBillAddresses(customerId: Long): ResponseState<List<CustomerAddress>> {

@@ -1,6 +1,7 @@
 package com.ellevo.ordertaker.off.database.tables
 
 import androidx.room.Entity
+import androidx.room.Ignore
 import androidx.room.PrimaryKey
 import java.util.Date
 
@@ -36,10 +37,10 @@ data class CartItems(
     var created: Date? = null,
     var updated: Date? = null,
     var typeId: Int? = null,
-    var isSave: Boolean = false,
+    @Ignore var isSave: Boolean = false,
     var inventoryCount: Double? = null,
     var note: String? = null,
     var appOrderID: String? = null,
     var ruleMessage: String? = null,
-    var isPriceEdited:Int?=null
+    @Ignore var isPriceEdited:Int?=null
 )

@@ -1,6 +1,7 @@
 package com.ellevo.ordertaker.off.database.tables
 
 import androidx.room.Entity
+import androidx.room.Ignore
 import androidx.room.PrimaryKey
 import android.os.Parcel
 import android.os.Parcelable
@@ -30,7 +31,7 @@ data class CountryMaster(
     var latitude: Double? = null,
     @SerializedName(value = "longitude")
     var longitude: Double? = null,
-    var selected: Int = 0,
+    @Ignore var selected: Int = 0,
 ) : Parcelable,PopUpSupportable {
     companion object {
         @JvmField
