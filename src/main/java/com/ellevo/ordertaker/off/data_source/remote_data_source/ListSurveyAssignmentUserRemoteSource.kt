@@ -193,7 +193,7 @@ accessToken, domainKey , lastSynced
     surveyAnswerSubmitted: ListSurveyAnswerSubmitted,
     body: ListSurveyResponse?
   ) {
-    surveyAnswerSubmitted.synced = 1
+    surveyAnswerSubmitted.isSynced = 1
     surveyAnswerSubmitted.updated = Date()
     LocalDataSourceHelper.getListSurveyAnswerSubmitted(context)
       .update(surveyAnswerSubmitted)
