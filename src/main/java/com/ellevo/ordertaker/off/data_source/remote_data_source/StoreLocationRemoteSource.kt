@@ -29,7 +29,7 @@ class StoreLocationRemoteSource(
      * Passes lastSync through to the API unchanged. There is no try/catch, so any exception thrown
      * by the API call reaches the caller instead of becoming an error state.
      */
-    override suspend fun getAll(accessToken :String, domainKey : String?, lastSync: Date): ResponseState<MutableList<StoreLocation>> {
+    override suspend fun getAll(accessToken :String, domainKey : String?, lastSync: Date): ResponseState<List<StoreLocation>> {
         val response = apiClient.getStoreLocation(accessToken, domainKey, lastSync)
         // isSuccessful covers only 2xx HTTP status codes; any other status takes the error branch.
         return if (response.isSuccessful) {

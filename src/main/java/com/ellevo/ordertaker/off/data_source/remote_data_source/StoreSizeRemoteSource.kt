@@ -29,7 +29,7 @@ class StoreSizeRemoteSource(
      * Passes lastSync through unchanged. Exceptions from the API call are not caught here and
      * propagate to the caller.
      */
-    override suspend fun getAll(accessToken: String, domainKey : String?, lastSync: Date): ResponseState<MutableList<StoreSize>> {
+    override suspend fun getAll(accessToken: String, domainKey : String?, lastSync: Date): ResponseState<List<StoreSize>> {
         val response = apiClient.getStoreSize(accessToken, domainKey, lastSync)
         // Only 2xx status codes count as success; anything else becomes an error state.
         return if (response.isSuccessful){
