@@ -12,6 +12,7 @@ import com.ellevo.ordertaker.off.data_source.remote_data_source.CustomerRemoteSo
 import com.ellevo.ordertaker.off.data_source.remote_data_source.OrderListRemoteSource
 import com.ellevo.ordertaker.off.data_source.remote_data_source.StripeDetailsRemoteSource
 import com.ellevo.ordertaker.off.data_source.remote_data_source.TaskOptionsRemoteSource
+import com.ellevo.ordertaker.off.database.tables.CityMaster
 import com.ellevo.ordertaker.off.database.tables.ContactMaster
 import com.ellevo.ordertaker.off.database.tables.CustomerMaster
 import com.ellevo.ordertaker.off.factory.DataSourceFactory
@@ -122,9 +123,9 @@ class SyncWork(private val context: Context, private val worker: SyncWorker) {
             val cityLastSynced = prefs.getValue(Constants.CITY_LAST_SYNCED, "")
             val citySyncTime = Util.utcDate
             val since = if (isCitySynced && cityLastSynced.isNotBlank()) SyncSurveyWork.SDF.parse(cityLastSynced) ?: Util.oldDate else Util.oldDate
-            val response = DataSourceFactory.getRemoteDataSource<Any?>(DataSourceType.CityMaster, context).getAll(accessToken, domainKey, since)
+            val response = DataSourceFactory.getRemoteDataSource<CityMaster>(DataSourceType.CityMaster, context).getAll(accessToken, domainKey, since)
             if (response.data?.isEmpty() == false) {
-                val cityMasterLocalSource = DataSourceFactory.getLocalDataSource<Any?>(DataSourceType.CityMaster, context) as CityMasterLocalSource
+                val cityMasterLocalSource = DataSourceFactory.getLocalDataSource<CityMaster>(DataSourceType.CityMaster, context) as CityMasterLocalSource
                 if (isCitySynced) {
                     cityMasterLocalSource.upsert(response.data)
                 } else {
