@@ -36,7 +36,7 @@ class AppointmentLocalSource(var appointmentDao: AppointmentDao) : DataSource<Ap
         TODO("Not yet implemented")
     }
 
-    override suspend fun add(`object`: Appointment): ResponseState<Any> {
+    override suspend fun add(`object`: Appointment): ResponseState<Appointment> {
         return try {
             appointmentDao.add(`object`)
             ResponseState.success(`object`)
@@ -84,7 +84,7 @@ class AppointmentLocalSource(var appointmentDao: AppointmentDao) : DataSource<Ap
         }
     }
 
-    suspend fun getAppointmentByCustomerId(customerId: Long): ResponseState<Appointment?> {
+    suspend fun getAppointmentByCustomerId(customerId: Long): ResponseState<Appointment> {
         return try {
             ResponseState.success(appointmentDao.getAppoinmentByCustomerId(customerId))
         } catch (e: Exception) {

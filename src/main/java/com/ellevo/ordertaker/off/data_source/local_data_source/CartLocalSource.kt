@@ -89,7 +89,15 @@ class CartLocalSource(var cartDao: CartDao) : DataSource<CartItems>() {
         }
     }
 
-    suspend fun getAllFull(customerId: Long): ResponseState<List<CartFull>?> {
+    suspend fun deleteAll(customerId: Long): ResponseState<Unit> {
+        return try {
+            ResponseState.success(cartDao.deleteByCustomerId(customerId))
+        } catch (e: Exception) {
+            ResponseState.error("Failed to run deleteAll", null)
+        }
+    }
+
+    suspend fun getAllFull(customerId: Long): ResponseState<List<CartFull>> {
         return try {
             ResponseState.success(cartDao.getCartItemsByCustId(customerId))
         } catch (e: Exception) {

@@ -84,7 +84,7 @@ class CityMasterLocalSource(var cityMasterDao: CityMasterDao) : DataSource<CityM
         }
     }
 
-    suspend fun getAllData(): ResponseState<List<CityMaster>?> {
+    suspend fun getAllData(): ResponseState<List<CityMaster>> {
         return try {
             ResponseState.success(cityMasterDao.getAll())
         } catch (e: Exception) {
@@ -92,7 +92,7 @@ class CityMasterLocalSource(var cityMasterDao: CityMasterDao) : DataSource<CityM
         }
     }
 
-    suspend fun getAllDataByStateId(stateId: Long): ResponseState<List<CityMaster>?> {
+    suspend fun getAllDataByStateId(stateId: Long): ResponseState<List<CityMaster>> {
         return try {
             ResponseState.success(cityMasterDao.getAllCitiesByStateId(stateId))
         } catch (e: Exception) {

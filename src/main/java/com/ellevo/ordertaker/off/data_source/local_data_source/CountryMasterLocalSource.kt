@@ -84,7 +84,7 @@ class CountryMasterLocalSource(var countryMasterDao: CountryMasterDao) : DataSou
         }
     }
 
-    suspend fun getAllData(): ResponseState<List<CountryMaster>?> {
+    suspend fun getAllData(): ResponseState<List<CountryMaster>> {
         return try {
             ResponseState.success(countryMasterDao.getAll())
         } catch (e: Exception) {
@@ -92,9 +92,9 @@ class CountryMasterLocalSource(var countryMasterDao: CountryMasterDao) : DataSou
         }
     }
 
-    suspend fun getAllCountryId(countryId: Long): ResponseState<CountryMaster?> {
+    suspend fun getAllCountryId(countryId: Long?): ResponseState<CountryMaster> {
         return try {
-            ResponseState.success(countryMasterDao.getCountry(countryId))
+            ResponseState.success(countryMasterDao.getCountry(countryId ?: 0))
         } catch (e: Exception) {
             ResponseState.error("Failed to run getAllCountryId", null)
         }

@@ -109,7 +109,7 @@ class CustomerAddressLocalSource(var customerAddressDao: CustomerAddressDao) : D
         }
     }
 
-    suspend fun getDefaultShipAddress(customerId: Long): ResponseState<List<CustomerAddress>?> {
+    suspend fun getDefaultShipAddress(customerId: Long): ResponseState<List<CustomerAddress>> {
         return try {
             ResponseState.success(customerAddressDao.getDefaultShipAddresses(customerId))
         } catch (e: Exception) {
@@ -117,12 +117,8 @@ class CustomerAddressLocalSource(var customerAddressDao: CustomerAddressDao) : D
         }
     }
 
-    suspend fun getPendingSyncLocation(): ResponseState<List<CustomerAddress>> {
-        return try {
-            ResponseState.success(customerAddressDao.getPendingSyncLocation())
-        } catch (e: Exception) {
-            ResponseState.error("Failed to run getPendingSyncLocation", null)
-        }
+    suspend fun getPendingSyncLocation(): List<CustomerAddress> {
+        return customerAddressDao.getPendingSyncLocation()
     }
 
     suspend fun resetAllBillSelection(): ResponseState<Unit> {

@@ -84,7 +84,7 @@ class CustomerDealStageLocalSource(var customerDealStageDao: CustomerDealStageDa
         }
     }
 
-    suspend fun getType(typeId: Int): ResponseState<CustomerDealStage?> {
+    suspend fun getType(typeId: Int): ResponseState<CustomerDealStage> {
         return try {
             ResponseState.success(customerDealStageDao.getTypeById(typeId))
         } catch (e: Exception) {

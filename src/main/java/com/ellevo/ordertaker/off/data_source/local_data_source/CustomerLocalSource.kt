@@ -85,7 +85,7 @@ class CustomerLocalSource(var customerDao: CustomerDao) : DataSource<CustomerMas
         TODO("Not yet implemented")
     }
 
-    suspend fun findCustomers(searchQuery: String, salesRepId: Long): ResponseState<List<CustomerMaster>?> {
+    suspend fun findCustomers(searchQuery: String, salesRepId: Long): ResponseState<List<CustomerMaster>> {
         return try {
             ResponseState.success(customerDao.findCustomers(searchQuery, salesRepId))
         } catch (e: Exception) {
@@ -93,7 +93,7 @@ class CustomerLocalSource(var customerDao: CustomerDao) : DataSource<CustomerMas
         }
     }
 
-    suspend fun getAllBySalesRep(salesRepId: Long): ResponseState<List<CustomerMaster>?> {
+    suspend fun getAllBySalesRep(salesRepId: Long): ResponseState<List<CustomerMaster>> {
         return try {
             ResponseState.success(customerDao.getAllBySalesRep(salesRepId))
         } catch (e: Exception) {
@@ -109,7 +109,7 @@ class CustomerLocalSource(var customerDao: CustomerDao) : DataSource<CustomerMas
         }
     }
 
-    suspend fun getCustomerByCustId(customerId: Long): ResponseState<CustomerMaster?> {
+    suspend fun getCustomerByCustId(customerId: Long): ResponseState<CustomerMaster> {
         return try {
             ResponseState.success(customerDao.getCustomerByCustId(customerId))
         } catch (e: Exception) {
@@ -117,7 +117,7 @@ class CustomerLocalSource(var customerDao: CustomerDao) : DataSource<CustomerMas
         }
     }
 
-    suspend fun getCustomerBytId(customerId: Long): ResponseState<CustomerMaster?> {
+    suspend fun getCustomerBytId(customerId: Long): ResponseState<CustomerMaster> {
         return try {
             ResponseState.success(customerDao.getCustomerById(customerId))
         } catch (e: Exception) {

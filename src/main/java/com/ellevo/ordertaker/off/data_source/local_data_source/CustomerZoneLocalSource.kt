@@ -76,7 +76,7 @@ class CustomerZoneLocalSource(var zoneDao: ZoneDao) : DataSource<CustomerZone>()
         TODO("Not yet implemented")
     }
 
-    suspend fun getZoneByCustomerId(customerId: Long): ResponseState<CustomerZone?> {
+    suspend fun getZoneByCustomerId(customerId: Long): ResponseState<CustomerZone> {
         return try {
             ResponseState.success(zoneDao.getByCustomerId(customerId))
         } catch (e: Exception) {

@@ -77,12 +77,16 @@ class ListSurveyAnswerLocalSource(var listSurveyAnswerDao: ListSurveyAnswerDao) 
         TODO("Not yet implemented")
     }
 
-    suspend fun getBySurveyAnswerSubmitted(submitted: ListSurveyAnswerSubmitted): ResponseState<List<ListSurveyAnswer>> {
+    suspend fun clear(): ResponseState<Unit> {
         return try {
-            ResponseState.success(listSurveyAnswerDao.getBySurveyAnswerSubmitted(submitted.id ?: 0, submitted.surveyAssignmentId ?: 0, submitted.customerId ?: 0))
+            ResponseState.success(listSurveyAnswerDao.clear())
         } catch (e: Exception) {
-            ResponseState.error("Failed to run getBySurveyAnswerSubmitted", null)
+            ResponseState.error("Failed to run clear", null)
         }
+    }
+
+    suspend fun getBySurveyAnswerSubmitted(submitted: ListSurveyAnswerSubmitted): List<ListSurveyAnswer> {
+        return listSurveyAnswerDao.getBySurveyAnswerSubmitted(submitted.id ?: 0, submitted.surveyAssignmentId ?: 0, submitted.customerId ?: 0)
     }
 
     suspend fun deleteBySavedSurveyAnswerSubmitted(submitted: ListSurveyAnswerSubmitted): ResponseState<Int> {
@@ -101,19 +105,11 @@ class ListSurveyAnswerLocalSource(var listSurveyAnswerDao: ListSurveyAnswerDao) 
         }
     }
 
-    suspend fun getSurveyAnswers(customerId: Long, submittedAssignmentId: Long, surveyAssignmentId: Long): ResponseState<List<ListSurveyAnswer>> {
-        return try {
-            ResponseState.success(listSurveyAnswerDao.getSurveyAnswers(customerId, submittedAssignmentId, surveyAssignmentId))
-        } catch (e: Exception) {
-            ResponseState.error("Failed to run getSurveyAnswers", null)
-        }
+    suspend fun getSurveyAnswers(customerId: Long, uploadServerAssignment: Long, surveyAssignmentId: Long): List<ListSurveyAnswer> {
+        return listSurveyAnswerDao.getSurveyAnswers(customerId, uploadServerAssignment, surveyAssignmentId)
     }
 
-    suspend fun getSurveyAnswerForUpdate(surveyFormatId: Long, submittedAssignmentId: Long): ResponseState<ListSurveyAnswer> {
-        return try {
-            ResponseState.success(listSurveyAnswerDao.getSurveyAnswerForUpdate(surveyFormatId, submittedAssignmentId))
-        } catch (e: Exception) {
-            ResponseState.error("Failed to run getSurveyAnswerForUpdate", null)
-        }
+    suspend fun getSurveyAnswerForUpdate(surveyFormatId: Long, localSubmittedAssignmentId: Long): ListSurveyAnswer? {
+        return listSurveyAnswerDao.getSurveyAnswerForUpdate(surveyFormatId, localSubmittedAssignmentId)
     }
 }

@@ -76,28 +76,24 @@ class ListSurveyAnswerSubmittedLocalSource(var listSurveyAnswerSubmittedDao: Lis
         TODO("Not yet implemented")
     }
 
-    suspend fun insert(submitted: ListSurveyAnswerSubmitted): ResponseState<Long> {
+    suspend fun clear(): ResponseState<Unit> {
         return try {
-            ResponseState.success(listSurveyAnswerSubmittedDao.add(submitted))
+            ResponseState.success(listSurveyAnswerSubmittedDao.clear())
         } catch (e: Exception) {
-            ResponseState.error("Failed to run insert", null)
+            ResponseState.error("Failed to run clear", null)
         }
     }
 
-    suspend fun getBySubmittedAssignmentId(surveyAssignmentId: Long, salesRepresentativeId: Long, customerId: Long): ResponseState<ListSurveyAnswerSubmitted> {
-        return try {
-            ResponseState.success(listSurveyAnswerSubmittedDao.getSurveyAnswer(surveyAssignmentId, salesRepresentativeId, customerId))
-        } catch (e: Exception) {
-            ResponseState.error("Failed to run getBySubmittedAssignmentId", null)
-        }
+    suspend fun insert(submitted: ListSurveyAnswerSubmitted): Long {
+        return listSurveyAnswerSubmittedDao.add(submitted)
     }
 
-    suspend fun getPendingSyncSurveyAnswer(): ResponseState<List<ListSurveyAnswerSubmitted>> {
-        return try {
-            ResponseState.success(listSurveyAnswerSubmittedDao.getPendingSyncSurveyAnswer())
-        } catch (e: Exception) {
-            ResponseState.error("Failed to run getPendingSyncSurveyAnswer", null)
-        }
+    suspend fun getBySubmittedAssignmentId(submittedAssignmentId: Long): ListSurveyAnswerSubmitted? {
+        return listSurveyAnswerSubmittedDao.getByServerId(submittedAssignmentId)
+    }
+
+    suspend fun getPendingSyncSurveyAnswer(): List<ListSurveyAnswerSubmitted> {
+        return listSurveyAnswerSubmittedDao.getPendingSyncSurveyAnswer()
     }
 
     suspend fun deleteSurveyAnswer(id: Long): ResponseState<Int> {

@@ -76,6 +76,14 @@ class ListSurveyAssignmentLocalSource(var listSurveyAssignmentDao: ListSurveyAss
         TODO("Not yet implemented")
     }
 
+    suspend fun clear(): ResponseState<Unit> {
+        return try {
+            ResponseState.success(listSurveyAssignmentDao.clear())
+        } catch (e: Exception) {
+            ResponseState.error("Failed to run clear", null)
+        }
+    }
+
     suspend fun getBySalesRepresentativeId(id: Long): ResponseState<ListSurveyAssignment> {
         return try {
             ResponseState.success(listSurveyAssignmentDao.getBySalesRepresentativeId(id))

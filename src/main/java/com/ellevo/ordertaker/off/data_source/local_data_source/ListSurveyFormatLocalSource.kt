@@ -76,6 +76,14 @@ class ListSurveyFormatLocalSource(var listSurveyFormatDao: ListSurveyFormatDao) 
         TODO("Not yet implemented")
     }
 
+    suspend fun clear(): ResponseState<Unit> {
+        return try {
+            ResponseState.success(listSurveyFormatDao.clear())
+        } catch (e: Exception) {
+            ResponseState.error("Failed to run clear", null)
+        }
+    }
+
     suspend fun getBySurveyAssignmentId(id: Long): ResponseState<List<ListSurveyFormat>> {
         return try {
             ResponseState.success(listSurveyFormatDao.getBySurveyAssignmentId(id))

@@ -77,12 +77,16 @@ class ListSurveyImageLocalSource(var listSurveyImageDao: ListSurveyImageDao) : D
         TODO("Not yet implemented")
     }
 
-    suspend fun getBySurveyAnswerSubmitted(submitted: ListSurveyAnswerSubmitted): ResponseState<List<ListSurveyImage>> {
+    suspend fun clear(): ResponseState<Unit> {
         return try {
-            ResponseState.success(listSurveyImageDao.getBySurveyAnswerSubmitted(submitted.id ?: 0, submitted.surveyAssignmentId ?: 0, submitted.customerId ?: 0))
+            ResponseState.success(listSurveyImageDao.clear())
         } catch (e: Exception) {
-            ResponseState.error("Failed to run getBySurveyAnswerSubmitted", null)
+            ResponseState.error("Failed to run clear", null)
         }
+    }
+
+    suspend fun getBySurveyAnswerSubmitted(submitted: ListSurveyAnswerSubmitted): List<ListSurveyImage> {
+        return listSurveyImageDao.getBySurveyAnswerSubmitted(submitted.id ?: 0, submitted.surveyAssignmentId ?: 0, submitted.customerId ?: 0)
     }
 
     suspend fun deleteBySavedSurveyAnswerSubmitted(submitted: ListSurveyAnswerSubmitted): ResponseState<Int> {
@@ -101,19 +105,11 @@ class ListSurveyImageLocalSource(var listSurveyImageDao: ListSurveyImageDao) : D
         }
     }
 
-    suspend fun getAllActive(): ResponseState<List<ListSurveyImage>> {
-        return try {
-            ResponseState.success(listSurveyImageDao.getAllActive())
-        } catch (e: Exception) {
-            ResponseState.error("Failed to run getAllActive", null)
-        }
+    suspend fun getAllActive(): List<ListSurveyImage> {
+        return listSurveyImageDao.getAllActive()
     }
 
-    suspend fun getSurveyImages(submittedAssignmentId: Long, surveyAssignmentId: Long, customerId: Long): ResponseState<List<ListSurveyImage>> {
-        return try {
-            ResponseState.success(listSurveyImageDao.getSurveyImages(submittedAssignmentId, surveyAssignmentId, customerId))
-        } catch (e: Exception) {
-            ResponseState.error("Failed to run getSurveyImages", null)
-        }
+    suspend fun getSurveyImages(customerId: Long, uploadServerAssignment: Long, surveyAssignmentId: Long): List<ListSurveyImage> {
+        return listSurveyImageDao.getSurveyImages(uploadServerAssignment, surveyAssignmentId, customerId)
     }
 }

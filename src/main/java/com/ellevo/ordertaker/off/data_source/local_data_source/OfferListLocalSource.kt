@@ -77,9 +77,9 @@ class OfferListLocalSource(var offerListDao: OfferListDao) : DataSource<OfferLis
         TODO("Not yet implemented")
     }
 
-    suspend fun getOfferByProductId(productId: Long, optionId: Long, customerId: Long): ResponseState<List<OfferFull>> {
+    suspend fun getOfferByProductId(productId: Long, optionId: Long, customerId: Long): ResponseState<MutableList<OfferFull>> {
         return try {
-            ResponseState.success(offerListDao.getOfferByProductId(productId, optionId, customerId))
+            ResponseState.success(offerListDao.getOfferByProductId(productId, optionId, customerId).toMutableList())
         } catch (e: Exception) {
             ResponseState.error("Failed to run getOfferByProductId", null)
         }

@@ -76,9 +76,17 @@ class ProductInventoryLocalSource(var productInventoryDao: ProductInventoryDao) 
         TODO("Not yet implemented")
     }
 
-    suspend fun getProductinventoryCount(productId: Long): ResponseState<ProductInventory?> {
+    suspend fun getProductinventoryCount(productId: Long): ResponseState<ProductInventory> {
         return try {
             ResponseState.success(productInventoryDao.getProductInventory(productId))
+        } catch (e: Exception) {
+            ResponseState.error("Failed to run getProductinventoryCount", null)
+        }
+    }
+
+    suspend fun getProductinventoryCount(productId: Long, wareHouseID: Long, optionID: Long): ResponseState<ProductInventory> {
+        return try {
+            ResponseState.success(productInventoryDao.getProductInventory(productId, wareHouseID, optionID))
         } catch (e: Exception) {
             ResponseState.error("Failed to run getProductinventoryCount", null)
         }

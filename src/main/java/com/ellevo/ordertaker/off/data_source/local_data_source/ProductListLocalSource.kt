@@ -128,7 +128,7 @@ class ProductListLocalSource(var productDao: ProductDao, var unitGroupOptionLoca
         }
     }
 
-    suspend fun getProductByBarcode(customerId: Long, barcode: String): ResponseState<ProductFull?> {
+    suspend fun getProductByBarcode(customerId: Long, barcode: String): ResponseState<ProductFull> {
         return try {
             ResponseState.success(productDao.getProductByBarcode(barcode))
         } catch (e: Exception) {
@@ -144,25 +144,17 @@ class ProductListLocalSource(var productDao: ProductDao, var unitGroupOptionLoca
         }
     }
 
-    suspend fun getPreviousPurchasedProducts(categoryId: Long, productId: Long, customerId: Long): ResponseState<List<PurchasedItems>> {
-        return try {
-            ResponseState.success(productDao.getPreviousPurchasedProducts(categoryId, productId, customerId))
-        } catch (e: Exception) {
-            ResponseState.error("Failed to run getPreviousPurchasedProducts", null)
-        }
+    suspend fun getPreviousPurchasedProducts(categoryId: Long, productId: Long, customerId: Long): List<PurchasedItems> {
+        return productDao.getPreviousPurchasedProducts(categoryId, productId, customerId)
     }
 
-    suspend fun getPreviousPurchasedProductsAvg(categoryId: Long, productId: Long, customerId: Long): ResponseState<Double> {
-        return try {
-            ResponseState.success(productDao.getPreviousPurchasedProductsAvg(categoryId, productId, customerId))
-        } catch (e: Exception) {
-            ResponseState.error("Failed to run getPreviousPurchasedProductsAvg", null)
-        }
+    suspend fun getPreviousPurchasedProductsAvg(categoryId: Long, productId: Long, customerId: Long): Double {
+        return productDao.getPreviousPurchasedProductsAvg(categoryId, productId, customerId)
     }
 
-    suspend fun getProductsByCustomerId(customerId: Long): ResponseState<List<ProductMaster>> {
+    suspend fun getProductsByCustomerId(customerId: Long): ResponseState<Int> {
         return try {
-            ResponseState.success(productDao.getAll())
+            ResponseState.success(productDao.getProductsbySelectedCustomerId(customerId))
         } catch (e: Exception) {
             ResponseState.error("Failed to run getProductsByCustomerId", null)
         }

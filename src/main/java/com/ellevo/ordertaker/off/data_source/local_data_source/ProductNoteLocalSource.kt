@@ -100,7 +100,7 @@ class ProductNoteLocalSource(var productNoteDao: ProductNoteDao) : DataSource<Pr
         }
     }
 
-    suspend fun getByProductId(productId: Long, orderId: Long, appOrderId: Long, isNewOrder: Boolean): ResponseState<ProductNote?> {
+    suspend fun getByProductId(productId: Long, orderId: Long, appOrderId: Long, isNewOrder: Boolean): ResponseState<ProductNote> {
         return try {
             ResponseState.success(productNoteDao.getByProductIdOrder(productId, orderId, appOrderId))
         } catch (e: Exception) {
@@ -108,7 +108,7 @@ class ProductNoteLocalSource(var productNoteDao: ProductNoteDao) : DataSource<Pr
         }
     }
 
-    suspend fun getByProductIdOrder(productId: Long, orderId: Long, appOrderId: Long, isNewOrder: Boolean): ResponseState<ProductNote?> {
+    suspend fun getByProductIdOrder(productId: Long, orderId: Long, appOrderId: Long, isNewOrder: Boolean): ResponseState<ProductNote> {
         return try {
             ResponseState.success(productNoteDao.getByProductIdOrder(productId, orderId, appOrderId))
         } catch (e: Exception) {

@@ -76,7 +76,7 @@ class RuleMasterLocalSource(var ruleMasterDao: RuleMasterDao) : DataSource<Rules
         TODO("Not yet implemented")
     }
 
-    suspend fun getRuleByID(ruleId: Long): ResponseState<RulesMaster?> {
+    suspend fun getRuleByID(ruleId: Long): ResponseState<RulesMaster> {
         return try {
             ResponseState.success(ruleMasterDao.getById(ruleId))
         } catch (e: Exception) {

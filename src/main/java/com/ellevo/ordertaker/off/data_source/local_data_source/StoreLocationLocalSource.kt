@@ -76,15 +76,15 @@ class StoreLocationLocalSource(var storeLocationDao: StoreLocationDao) : DataSou
         TODO("Not yet implemented")
     }
 
-    suspend fun getAllData(): ResponseState<List<StoreLocation?>> {
+    suspend fun getAllData(): ResponseState<List<StoreLocation>> {
         return try {
-            ResponseState.success(storeLocationDao.getAll())
+            ResponseState.success(storeLocationDao.getAll().filterNotNull())
         } catch (e: Exception) {
             ResponseState.error("Failed to run getAllData", null)
         }
     }
 
-    suspend fun getLocationTypeById(locationId: Long): ResponseState<StoreLocation?> {
+    suspend fun getLocationTypeById(locationId: Long): ResponseState<StoreLocation> {
         return try {
             ResponseState.success(storeLocationDao.getById(locationId))
         } catch (e: Exception) {

@@ -76,15 +76,15 @@ class StoreSizeLocalSource(var storeSizeDao: StoreSizeDao) : DataSource<StoreSiz
         TODO("Not yet implemented")
     }
 
-    suspend fun getAllData(): ResponseState<List<StoreSize?>> {
+    suspend fun getAllData(): ResponseState<List<StoreSize>> {
         return try {
-            ResponseState.success(storeSizeDao.getAll())
+            ResponseState.success(storeSizeDao.getAll().filterNotNull())
         } catch (e: Exception) {
             ResponseState.error("Failed to run getAllData", null)
         }
     }
 
-    suspend fun getBySizeId(sizeId: Long): ResponseState<StoreSize?> {
+    suspend fun getBySizeId(sizeId: Long): ResponseState<StoreSize> {
         return try {
             ResponseState.success(storeSizeDao.getSizeById(sizeId))
         } catch (e: Exception) {

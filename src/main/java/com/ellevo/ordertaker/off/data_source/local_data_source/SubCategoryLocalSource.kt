@@ -76,7 +76,7 @@ class SubCategoryLocalSource(var subCategoryDao: SubCategoryDao) : DataSource<Su
         TODO("Not yet implemented")
     }
 
-    suspend fun getAllByCatId(categoryId: Long): ResponseState<List<SubCategory>?> {
+    suspend fun getAllByCatId(categoryId: Long): ResponseState<List<SubCategory>> {
         return try {
             ResponseState.success(subCategoryDao.getAllByCatId(categoryId))
         } catch (e: Exception) {

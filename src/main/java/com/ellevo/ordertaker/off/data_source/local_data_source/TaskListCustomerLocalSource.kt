@@ -76,6 +76,15 @@ class TaskListCustomerLocalSource(var taskListCustomerDao: TaskListCustomerDao) 
         TODO("Not yet implemented")
     }
 
+    @JvmName("addTaskListCustomer")
+    suspend fun add(taskListCustomer: TaskListCustomer?): ResponseState<TaskListCustomer> {
+        return try {
+            ResponseState.success(taskListCustomer?.also { taskListCustomerDao.add(it) })
+        } catch (e: Exception) {
+            ResponseState.error("Failed to run add", null)
+        }
+    }
+
     suspend fun updateCustomerTaskId(id: Long?, taskId: Long): ResponseState<Unit> {
         return try {
             ResponseState.success(taskListCustomerDao.updateCustomerTaskId(id ?: 0, taskId))

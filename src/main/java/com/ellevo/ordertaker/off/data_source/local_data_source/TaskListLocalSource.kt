@@ -77,9 +77,18 @@ class TaskListLocalSource(var taskListDao: TaskListDao) : DataSource<TaskList>()
         TODO("Not yet implemented")
     }
 
-    suspend fun getAllUnsynced(): ResponseState<List<TaskList?>> {
+    @JvmName("addTaskList")
+    suspend fun add(taskList: TaskList?): ResponseState<TaskList> {
         return try {
-            ResponseState.success(taskListDao.getAllUnsynced())
+            ResponseState.success(taskList?.also { taskListDao.add(it) })
+        } catch (e: Exception) {
+            ResponseState.error("Failed to run add", null)
+        }
+    }
+
+    suspend fun getAllUnsynced(): ResponseState<List<TaskList>> {
+        return try {
+            ResponseState.success(taskListDao.getAllUnsynced().filterNotNull())
         } catch (e: Exception) {
             ResponseState.error("Failed to run getAllUnsynced", null)
         }
@@ -101,7 +110,7 @@ class TaskListLocalSource(var taskListDao: TaskListDao) : DataSource<TaskList>()
         return taskListDao.getCustomerTaskById(id)
     }
 
-    suspend fun getLatestId(): ResponseState<TaskList?> {
+    suspend fun getLatestId(): ResponseState<TaskList> {
         return try {
             ResponseState.success(taskListDao.getLatestId())
         } catch (e: Exception) {
@@ -109,7 +118,7 @@ class TaskListLocalSource(var taskListDao: TaskListDao) : DataSource<TaskList>()
         }
     }
 
-    suspend fun getTaskById(taskId: Long): ResponseState<TaskList?> {
+    suspend fun getTaskById(taskId: Long): ResponseState<TaskList> {
         return try {
             ResponseState.success(taskListDao.getTaskById(taskId))
         } catch (e: Exception) {

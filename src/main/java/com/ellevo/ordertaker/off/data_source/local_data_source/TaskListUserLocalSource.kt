@@ -76,6 +76,15 @@ class TaskListUserLocalSource(var taskListUserDao: TaskListUserDao) : DataSource
         TODO("Not yet implemented")
     }
 
+    @JvmName("addTaskListUser")
+    suspend fun add(taskListUser: TaskListUser?): ResponseState<TaskListUser> {
+        return try {
+            ResponseState.success(taskListUser?.also { taskListUserDao.add(it) })
+        } catch (e: Exception) {
+            ResponseState.error("Failed to run add", null)
+        }
+    }
+
     suspend fun updateUserTaskId(id: Long?, taskId: Long): ResponseState<Unit> {
         return try {
             ResponseState.success(taskListUserDao.updateUserTaskId(id ?: 0, taskId))

@@ -76,7 +76,7 @@ class WareHouseLocalSource(var wareHouseDao: WareHouseDao) : DataSource<Warehous
         TODO("Not yet implemented")
     }
 
-    suspend fun getWareHouseId(houseId: Long): ResponseState<WarehouseMaster?> {
+    suspend fun getWareHouseId(houseId: Long): ResponseState<WarehouseMaster> {
         return try {
             ResponseState.success(wareHouseDao.getTypeById(houseId))
         } catch (e: Exception) {

@@ -76,7 +76,7 @@ class WishListSource(var wishListDao: WishListDao) : DataSource<WishlistProduct>
         TODO("Not yet implemented")
     }
 
-    suspend fun getProductWishListById(productID: Long, customerID: Long): ResponseState<WishlistProduct?> {
+    suspend fun getProductWishListById(productID: Long, customerID: Long): ResponseState<WishlistProduct> {
         return try {
             ResponseState.success(wishListDao.getProductWishListById(productID, customerID))
         } catch (e: Exception) {

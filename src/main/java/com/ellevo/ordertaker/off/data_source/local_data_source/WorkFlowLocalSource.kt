@@ -76,9 +76,9 @@ class WorkFlowLocalSource(var workFlowDao: WorkFlowDao) : DataSource<WorkFlow>()
         TODO("Not yet implemented")
     }
 
-    suspend fun getWorkFlowByTypeId(typeId: Long): ResponseState<List<WorkFlow?>> {
+    suspend fun getWorkFlowByTypeId(typeId: Long): ResponseState<List<WorkFlow>> {
         return try {
-            ResponseState.success(workFlowDao.getWorkFlowByTypeId(typeId))
+            ResponseState.success(workFlowDao.getWorkFlowByTypeId(typeId).filterNotNull())
         } catch (e: Exception) {
             ResponseState.error("Failed to run getWorkFlowByTypeId", null)
         }

@@ -3,6 +3,7 @@ package com.ellevo.ordertaker.off.database.tables
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.room.Entity
+import androidx.room.Ignore
 import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 import java.util.Date
@@ -56,7 +57,9 @@ data class OrderItems(
     var updated: Date? = null,
     var synced: Int = 0,
     @SerializedName("ruleMessage")
-    var ruleMessage: String? = null
+    var ruleMessage: String? = null,
+    @Ignore
+    var note: String? = null
 ) : Parcelable {
 
     // Each column is written with writeValue, in constructor order, and CREATOR reads them back

@@ -2,6 +2,7 @@ package com.ellevo.ordertaker.off.database.tables
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
@@ -32,7 +33,8 @@ data class ProductNote(
     var orderId: Long? = null,
     @SerializedName("appOrderID")
     var appOrderId: Long? = null,
-    var isSynced: Int = 0,
+    @ColumnInfo(name = "isSynced")
+    var synced: Int = 0,
     @SerializedName("isActive")
     var active: Int? = null,
     @SerializedName("isDeleted")
@@ -46,7 +48,7 @@ data class ProductNote(
     // Each column is written with writeValue, in constructor order, and CREATOR reads them back
     // in the same order.
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        listOf<Any?>(id, noteId, note, productId, optionId, buyerId, salesRepresentativeId, customerId, orderId, appOrderId, isSynced, active, deleted, created, updated).forEach { parcel.writeValue(it) }
+        listOf<Any?>(id, noteId, note, productId, optionId, buyerId, salesRepresentativeId, customerId, orderId, appOrderId, synced, active, deleted, created, updated).forEach { parcel.writeValue(it) }
     }
 
     override fun describeContents(): Int = 0
