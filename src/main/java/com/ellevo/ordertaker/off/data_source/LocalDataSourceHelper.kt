@@ -10,6 +10,13 @@ import com.ellevo.ordertaker.off.data_source.local_data_source.ListSurveyFormatL
 import com.ellevo.ordertaker.off.data_source.local_data_source.ListSurveyImageLocalSource
 import com.ellevo.ordertaker.off.factory.DataSourceFactory
 import com.ellevo.ordertaker.off.factory.DataSourceType
+import com.ellevo.ordertaker.off.database.tables.CustomerMaster
+import com.ellevo.ordertaker.off.database.tables.ListSurveyAnswer
+import com.ellevo.ordertaker.off.database.tables.ListSurveyAnswerSubmitted
+import com.ellevo.ordertaker.off.database.tables.ListSurveyAssignment
+import com.ellevo.ordertaker.off.database.tables.ListSurveyAssignmentUser
+import com.ellevo.ordertaker.off.database.tables.ListSurveyFormat
+import com.ellevo.ordertaker.off.database.tables.ListSurveyImage
 
 /**
  * Typed accessors over DataSourceFactory. Each one pairs a DataSourceType with the local source
@@ -21,27 +28,27 @@ object LocalDataSourceHelper {
      * CustomerMaster. A null result also throws, since the target type is non-null.
      */
     fun getCustomerMaster(context: Context): CustomerLocalSource {
-        return DataSourceFactory.getLocalDataSource(DataSourceType.CustomerMaster, context) as CustomerLocalSource
+        return DataSourceFactory.getLocalDataSource<CustomerMaster>(DataSourceType.CustomerMaster, context) as CustomerLocalSource
     }
 
     fun getListSurveyAssignment(context: Context): ListSurveyAssignmentLocalSource {
-        return DataSourceFactory.getLocalDataSource(DataSourceType.ListSurveyAssignment, context) as ListSurveyAssignmentLocalSource
+        return DataSourceFactory.getLocalDataSource<ListSurveyAssignment>(DataSourceType.ListSurveyAssignment, context) as ListSurveyAssignmentLocalSource
     }
 
     fun getListSurveyFormat(context: Context): ListSurveyFormatLocalSource {
-        return DataSourceFactory.getLocalDataSource(DataSourceType.ListSurveyFormat, context) as ListSurveyFormatLocalSource
+        return DataSourceFactory.getLocalDataSource<ListSurveyFormat>(DataSourceType.ListSurveyFormat, context) as ListSurveyFormatLocalSource
     }
 
     fun getListSurveyAnswerSubmitted(context: Context): ListSurveyAnswerSubmittedLocalSource {
-        return DataSourceFactory.getLocalDataSource(DataSourceType.ListSurveyAnswerSubmitted, context) as ListSurveyAnswerSubmittedLocalSource
+        return DataSourceFactory.getLocalDataSource<ListSurveyAnswerSubmitted>(DataSourceType.ListSurveyAnswerSubmitted, context) as ListSurveyAnswerSubmittedLocalSource
     }
 
     fun getListSurveyAnswer(context: Context): ListSurveyAnswerLocalSource {
-        return DataSourceFactory.getLocalDataSource(DataSourceType.ListSurveyAnswer, context) as ListSurveyAnswerLocalSource
+        return DataSourceFactory.getLocalDataSource<ListSurveyAnswer>(DataSourceType.ListSurveyAnswer, context) as ListSurveyAnswerLocalSource
     }
 
     fun getListSurveyImage(context: Context): ListSurveyImageLocalSource {
-        return DataSourceFactory.getLocalDataSource(DataSourceType.ListSurveyImage, context) as ListSurveyImageLocalSource
+        return DataSourceFactory.getLocalDataSource<ListSurveyImage>(DataSourceType.ListSurveyImage, context) as ListSurveyImageLocalSource
     }
 
     /**
@@ -49,7 +56,7 @@ object LocalDataSourceHelper {
      * type.
      */
     fun getListSurveyAssignmentUser(context: Context): ListSurveyAssignmentUserLocalSource{
-        return DataSourceFactory.getLocalDataSource(
+        return DataSourceFactory.getLocalDataSource<ListSurveyAssignmentUser>(
             DataSourceType.ListSurveyAssignmentUser,
             context
         ) as ListSurveyAssignmentUserLocalSource

@@ -2,13 +2,17 @@ package com.ellevo.ordertaker.off.database.tables
 
 import android.os.Parcelable
 import androidx.room.Entity
+import androidx.room.Ignore
 import androidx.room.PrimaryKey
+import com.ellevo.ordertaker.off.listeners.PopUpSupportable
 import com.google.gson.annotations.SerializedName
 import java.util.Date
 import kotlinx.parcelize.Parcelize
 
 /**
- * A customer account. id is the local key; customerId is the server's, and stays null until a customer made on the device is synced (synced = 0 until then).
+ * A customer account, also offered in popups (selected is that choice). id is the local key;
+ * customerId is the server's, and stays null until a customer made on the device is synced
+ * (synced = 0 until then).
  */
 @Entity
 @Parcelize
@@ -99,5 +103,19 @@ data class CustomerMaster(
     @SerializedName("created")
     var created: Date? = null,
     @SerializedName("updated")
-    var updated: Date? = null
-) : Parcelable
+    var updated: Date? = null,
+    @Ignore
+    var selected: Int = 0
+) : Parcelable, PopUpSupportable {
+    override val popUpName: String?
+        get() = companyName
+
+    override val popUpId: Long?
+        get() = customerId
+
+    override var popUpSelected: Int
+        get() = selected
+        set(value) {
+            selected = value
+        }
+}

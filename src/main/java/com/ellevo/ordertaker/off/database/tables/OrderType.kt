@@ -3,12 +3,14 @@ package com.ellevo.ordertaker.off.database.tables
 import android.os.Parcelable
 import androidx.room.Entity
 import androidx.room.PrimaryKey
+import com.ellevo.ordertaker.off.listeners.PopUpSupportable
 import com.google.gson.annotations.SerializedName
 import java.util.Date
 import kotlinx.parcelize.Parcelize
 
 /**
- * An order type from the server. selected is the local popup choice; isDefault marks the one chosen first.
+ * An order type from the server, also offered in popups. selected is the local popup choice;
+ * isDefault marks the one chosen first.
  */
 @Entity
 @Parcelize
@@ -48,4 +50,16 @@ data class OrderType(
     @SerializedName("updated")
     var updated: Date? = null,
     var selected: Int = 0
-) : Parcelable
+) : Parcelable, PopUpSupportable {
+    override val popUpName: String?
+        get() = typeTitle
+
+    override val popUpId: Long?
+        get() = typeId
+
+    override var popUpSelected: Int
+        get() = selected
+        set(value) {
+            selected = value
+        }
+}

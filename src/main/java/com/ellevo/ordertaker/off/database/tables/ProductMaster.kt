@@ -3,6 +3,7 @@ package com.ellevo.ordertaker.off.database.tables
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.room.Entity
+import androidx.room.Ignore
 import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 import java.util.Date
@@ -75,7 +76,13 @@ data class ProductMaster(
     @SerializedName("created")
     var created: Date? = null,
     @SerializedName("updated")
-    var updated: Date? = null
+    var updated: Date? = null,
+    // What the rep enters on the product list, not stored: the quantity to add and whether the
+    // price was changed by hand.
+    @Ignore
+    var quantity: Double? = null,
+    @Ignore
+    var isPriceEdited: Int? = null
 ) : Parcelable {
 
     // Each column is written with writeValue, in constructor order, and CREATOR reads them back
