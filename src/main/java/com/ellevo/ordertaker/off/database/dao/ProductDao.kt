@@ -64,8 +64,9 @@ abstract class ProductDao : BaseDao<ProductMaster>() {
     ): List<ProductFull>
 
     /**
-     * The LEFT JOIN keeps products that have no favorite; is_favorite is 1 when any favorite row
-     * exists. is_default_top products come first.
+     * The LEFT JOIN keeps products that have no favorite; is_favorite is 1 when this customer has a
+     * favorite row. A null subcategoryId matches every subcategory. is_default_top products come
+     * first.
      */
     @Query(
         """
