@@ -18,19 +18,19 @@ class RouteDestinationRemoteSource(private val apiClient: NetworkApi) :
     override suspend fun login(
         username: String,
         password: String,
-        domainKey: String,
+        domainKey: String?,
         loginType: String,
-        deviceId: String,
+        deviceId: String?,
     ): ResponseState<Nothing> {
         TODO("Not yet implemented")
     }
 
     override suspend fun getAll(
-        accessToken: String?,
+        accessToken: String,
         domainKey: String?,
-        lastSync: Date?,
+        lastSync: Date,
     ): ResponseState<List<RouteDestination>> {
-        // Nullable token, domain key and lastSync reach the API as given. A failure thrown by this
+        // The token, domain key and lastSync reach the API as given. A failure thrown by this
         // call is not caught here and surfaces to whoever called getAll.
         val result = apiClient.getRouteDestination(accessToken, domainKey, lastSync)
         // Only the status decides success. The payload in either branch is resultArray from the

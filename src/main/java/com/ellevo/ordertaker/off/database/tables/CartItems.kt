@@ -1,5 +1,8 @@
 package com.ellevo.ordertaker.off.database.tables
 
+import androidx.room.Entity
+import androidx.room.Ignore
+import androidx.room.PrimaryKey
 import java.util.Date
 
 /**
@@ -7,8 +10,9 @@ import java.util.Date
  * cover all fields, including synced and updated, and these are var, so don't mutate an instance
  * while it is a hash key.
  */
+@Entity
 data class CartItems(
-    var id: Long? = null,
+    @PrimaryKey(autoGenerate = true) var id: Long? = null,
     var rowId: Long? = null,
     var orderId: Long? = null,
     var productId: Long? = null,
@@ -33,10 +37,10 @@ data class CartItems(
     var created: Date? = null,
     var updated: Date? = null,
     var typeId: Int? = null,
-    var isSave: Boolean = false,
+    @Ignore var isSave: Boolean = false,
     var inventoryCount: Double? = null,
     var note: String? = null,
     var appOrderID: String? = null,
     var ruleMessage: String? = null,
-    var isPriceEdited:Int?=null
+    @Ignore var isPriceEdited:Int?=null
 )
