@@ -598,7 +598,7 @@ class DataSourceFactory {
             dataSourceType: DataSourceType,
             context: Context
         ): DataSource<T> {
-            // Every branch goes through RetrofitHelper.getInstance()?., so a null helper makes the
+            // Every branch goes through RetrofitHelper.instance?., so a null helper makes the
             // whole when evaluate to null. The non-null cast below then throws instead of
             // returning null, so callers get an exception rather than a null source. Appointment
             // yields Unit, so a direct call for it fails at that same cast with a
@@ -606,115 +606,115 @@ class DataSourceFactory {
             return when (dataSourceType) {
                 // This branch is the only mapping for Login in this class. getDataSource and
                 // getLocalDataSource both reject Login with error().
-                DataSourceType.Login -> RetrofitHelper.getInstance()?.getLoginApiClient()
-                DataSourceType.CustomerMaster -> RetrofitHelper.getInstance()
-                    ?.getCustomerApiClient()
-                DataSourceType.CustomerType -> RetrofitHelper.getInstance()
-                    ?.getCustomerTypeApiClient()
-                DataSourceType.CustomerZone -> RetrofitHelper.getInstance()
-                    ?.getCustomerZoneApiClient()
-                DataSourceType.BrandMaster -> RetrofitHelper.getInstance()
-                    ?.getBrandMasterApiClient()
-                DataSourceType.CategoryList -> RetrofitHelper.getInstance()
-                    ?.getCategoryListApiClient()
-                DataSourceType.SubCategoryList -> RetrofitHelper.getInstance()
-                    ?.getSubCategoryApiClient()
-                DataSourceType.ProductList -> RetrofitHelper.getInstance()
-                    ?.getProductListApiClient()
-                DataSourceType.ProductInventory -> RetrofitHelper.getInstance()
-                    ?.getProductInventoryApiClient()
-                DataSourceType.UnitGroupList -> RetrofitHelper.getInstance()
-                    ?.getUnitGroupApiClient()
-                DataSourceType.UnitGroupOptionList -> RetrofitHelper.getInstance()
-                    ?.getUnitGroupOptionApiClient()
-                DataSourceType.ProductImagesList -> RetrofitHelper.getInstance()
-                    ?.getProductImageApiClient()
-                DataSourceType.ProductZoneList -> RetrofitHelper.getInstance()
-                    ?.getProductZoneApiClient()
+                DataSourceType.Login -> RetrofitHelper.instance?.loginApiClient
+                DataSourceType.CustomerMaster -> RetrofitHelper.instance
+                    ?.customerApiClient
+                DataSourceType.CustomerType -> RetrofitHelper.instance
+                    ?.customerTypeApiClient
+                DataSourceType.CustomerZone -> RetrofitHelper.instance
+                    ?.customerZoneApiClient
+                DataSourceType.BrandMaster -> RetrofitHelper.instance
+                    ?.brandMasterApiClient
+                DataSourceType.CategoryList -> RetrofitHelper.instance
+                    ?.categoryListApiClient
+                DataSourceType.SubCategoryList -> RetrofitHelper.instance
+                    ?.subCategoryApiClient
+                DataSourceType.ProductList -> RetrofitHelper.instance
+                    ?.productListApiClient
+                DataSourceType.ProductInventory -> RetrofitHelper.instance
+                    ?.productInventoryApiClient
+                DataSourceType.UnitGroupList -> RetrofitHelper.instance
+                    ?.unitGroupApiClient
+                DataSourceType.UnitGroupOptionList -> RetrofitHelper.instance
+                    ?.unitGroupOptionApiClient
+                DataSourceType.ProductImagesList -> RetrofitHelper.instance
+                    ?.productImageApiClient
+                DataSourceType.ProductZoneList -> RetrofitHelper.instance
+                    ?.productZoneApiClient
                 // Each branch builds its client through the helper only when its own type is
                 // requested. Asking for one type does not create the clients for the other types.
-                DataSourceType.CartItems -> RetrofitHelper.getInstance()?.getCartItemApiClient()
-                DataSourceType.OrderMaster -> RetrofitHelper.getInstance()?.getOrderListApiClient()
-                DataSourceType.OrderItems -> RetrofitHelper.getInstance()
-                    ?.getOrderItemListApiClient()
-                DataSourceType.CustomerAddress -> RetrofitHelper.getInstance()
-                    ?.getCustomerAddressListApiClient()
-                DataSourceType.OrderType -> RetrofitHelper.getInstance()
-                    ?.getOrderTypeListApiClient()
-                DataSourceType.OrderStatus -> RetrofitHelper.getInstance()
-                    ?.getOrderStatusListApiClient()
-                DataSourceType.DeliveryMethod -> RetrofitHelper.getInstance()
-                    ?.getDeliveryMethodListApiClient()
-                DataSourceType.PaymentMethod -> RetrofitHelper.getInstance()
-                    ?.getPaymentMethodListApiClient()
-                DataSourceType.PaymentTerm -> RetrofitHelper.getInstance()
-                    ?.getPaymentTermListApiClient()
-                DataSourceType.BatchMaster -> RetrofitHelper.getInstance()
-                    ?.getBatchMasterListApiClient()
-                DataSourceType.CountryMaster -> RetrofitHelper.getInstance()
-                    ?.getCountryMasterListApiClient()
-                DataSourceType.TaxMaster -> RetrofitHelper.getInstance()
-                    ?.getTaxMasterListApiClient()
-                DataSourceType.QualityLevel -> RetrofitHelper.getInstance()
-                    ?.getQualityLevelApiClient()
-                DataSourceType.SalesRepCustomer -> RetrofitHelper.getInstance()
-                    ?.getSalesRepCustomerApiClient()
-                DataSourceType.ProductNote -> RetrofitHelper.getInstance()
-                    ?.getProductNoteApiClient()
+                DataSourceType.CartItems -> RetrofitHelper.instance?.cartItemApiClient
+                DataSourceType.OrderMaster -> RetrofitHelper.instance?.orderListApiClient
+                DataSourceType.OrderItems -> RetrofitHelper.instance
+                    ?.orderItemListApiClient
+                DataSourceType.CustomerAddress -> RetrofitHelper.instance
+                    ?.customerAddressListApiClient
+                DataSourceType.OrderType -> RetrofitHelper.instance
+                    ?.orderTypeListApiClient
+                DataSourceType.OrderStatus -> RetrofitHelper.instance
+                    ?.orderStatusListApiClient
+                DataSourceType.DeliveryMethod -> RetrofitHelper.instance
+                    ?.deliveryMethodListApiClient
+                DataSourceType.PaymentMethod -> RetrofitHelper.instance
+                    ?.paymentMethodListApiClient
+                DataSourceType.PaymentTerm -> RetrofitHelper.instance
+                    ?.paymentTermListApiClient
+                DataSourceType.BatchMaster -> RetrofitHelper.instance
+                    ?.batchMasterListApiClient
+                DataSourceType.CountryMaster -> RetrofitHelper.instance
+                    ?.countryMasterListApiClient
+                DataSourceType.TaxMaster -> RetrofitHelper.instance
+                    ?.taxMasterListApiClient
+                DataSourceType.QualityLevel -> RetrofitHelper.instance
+                    ?.qualityLevelApiClient
+                DataSourceType.SalesRepCustomer -> RetrofitHelper.instance
+                    ?.salesRepCustomerApiClient
+                DataSourceType.ProductNote -> RetrofitHelper.instance
+                    ?.productNoteApiClient
                 // From here on, several getters lack the ApiClient suffix used above. The mapping
                 // still works the same way: one enum value maps to one getter, and the result is
                 // cast to DataSource<T>.
-                DataSourceType.RuleMaster -> RetrofitHelper.getInstance()?.getRules()
-                DataSourceType.LastVisiteDays -> RetrofitHelper.getInstance()?.getLastVisitDays()
-                DataSourceType.StoreSize -> RetrofitHelper.getInstance()?.getStoreSize()
-                DataSourceType.StoreLocation -> RetrofitHelper.getInstance()?.getStoreLocation()
-                DataSourceType.CityMaster -> RetrofitHelper.getInstance()?.getCities()
-                DataSourceType.StateMaster -> RetrofitHelper.getInstance()?.getStates()
-                DataSourceType.WareHouseMaster -> RetrofitHelper.getInstance()?.getWareHouse()
-                DataSourceType.ProductFieldMaster -> RetrofitHelper.getInstance()
-                    ?.getProductFieldApiClient()
-                DataSourceType.WishlistMaster -> RetrofitHelper.getInstance()?.getWishList()
-                DataSourceType.ContactMaster -> RetrofitHelper.getInstance()?.getContact()
-                DataSourceType.OfferList -> RetrofitHelper.getInstance()?.getOfferList()
-                DataSourceType.OfferProductList -> RetrofitHelper.getInstance()
-                    ?.getOfferProductList()
-                DataSourceType.OfferCustomer -> RetrofitHelper.getInstance()?.getOfferCustomer()
+                DataSourceType.RuleMaster -> RetrofitHelper.instance?.getRules()
+                DataSourceType.LastVisiteDays -> RetrofitHelper.instance?.lastVisitDays
+                DataSourceType.StoreSize -> RetrofitHelper.instance?.storeSize
+                DataSourceType.StoreLocation -> RetrofitHelper.instance?.storeLocation
+                DataSourceType.CityMaster -> RetrofitHelper.instance?.cities
+                DataSourceType.StateMaster -> RetrofitHelper.instance?.states
+                DataSourceType.WareHouseMaster -> RetrofitHelper.instance?.wareHouse
+                DataSourceType.ProductFieldMaster -> RetrofitHelper.instance
+                    ?.productFieldApiClient
+                DataSourceType.WishlistMaster -> RetrofitHelper.instance?.wishList
+                DataSourceType.ContactMaster -> RetrofitHelper.instance?.contact
+                DataSourceType.OfferList -> RetrofitHelper.instance?.offerList
+                DataSourceType.OfferProductList -> RetrofitHelper.instance
+                    ?.offerProductList
+                DataSourceType.OfferCustomer -> RetrofitHelper.instance?.offerCustomer
                 // The getter spelling is used as declared on RetrofitHelper. Renaming it requires
                 // changing this call in step.
-                DataSourceType.WorkFlow -> RetrofitHelper.getInstance()?.getWorkFLow()
-                DataSourceType.TaskList -> RetrofitHelper.getInstance()?.getTaskList()
-                DataSourceType.TaskListCustomer -> RetrofitHelper.getInstance()
-                    ?.getTaskListCustomer()
-                DataSourceType.TaskListUser -> RetrofitHelper.getInstance()?.getTaskListUser()
-                DataSourceType.RouteList -> RetrofitHelper.getInstance()?.getRouteList()
-                DataSourceType.RouteDestination -> RetrofitHelper.getInstance()
-                    ?.getRouteDestination()
-                DataSourceType.RouteCalendarEvents -> RetrofitHelper.getInstance()
-                    ?.getRouteCalendarEvents()
-                DataSourceType.Timeline -> RetrofitHelper.getInstance()?.getTimelineList()
+                DataSourceType.WorkFlow -> RetrofitHelper.instance?.workFLow
+                DataSourceType.TaskList -> RetrofitHelper.instance?.taskList
+                DataSourceType.TaskListCustomer -> RetrofitHelper.instance
+                    ?.taskListCustomer
+                DataSourceType.TaskListUser -> RetrofitHelper.instance?.taskListUser
+                DataSourceType.RouteList -> RetrofitHelper.instance?.routeList
+                DataSourceType.RouteDestination -> RetrofitHelper.instance
+                    ?.routeDestination
+                DataSourceType.RouteCalendarEvents -> RetrofitHelper.instance
+                    ?.routeCalendarEvents
+                DataSourceType.Timeline -> RetrofitHelper.instance?.timelineList
                 // The local mapping for TaskOptions exists, but getDataSource never selects it,
                 // because TaskOptions always goes remote there.
-                DataSourceType.TaskOptions -> RetrofitHelper.getInstance()?.getTaskOptions()
+                DataSourceType.TaskOptions -> RetrofitHelper.instance?.taskOptions
                 // Appointment has no remote source
                 DataSourceType.Appointment -> Unit
-                DataSourceType.CustomerDealStage -> RetrofitHelper.getInstance()
-                    ?.getCustomerDealStage()
-                DataSourceType.StripeDetails -> RetrofitHelper.getInstance()?.getStripeDetails()
-                DataSourceType.OfferPromotion -> RetrofitHelper.getInstance()
-                    ?.getOfferPromotionList()
-                DataSourceType.OfferOrderPromotion -> RetrofitHelper.getInstance()
-                    ?.getOfferOrderPromotionList()
-                DataSourceType.ListSurveyAnswer -> RetrofitHelper.getInstance()
+                DataSourceType.CustomerDealStage -> RetrofitHelper.instance
+                    ?.customerDealStage
+                DataSourceType.StripeDetails -> RetrofitHelper.instance?.stripeDetails
+                DataSourceType.OfferPromotion -> RetrofitHelper.instance
+                    ?.offerPromotionList
+                DataSourceType.OfferOrderPromotion -> RetrofitHelper.instance
+                    ?.offerOrderPromotionList
+                DataSourceType.ListSurveyAnswer -> RetrofitHelper.instance
                     ?.getListSurveyAnswers()
-                DataSourceType.ListSurveyImage -> RetrofitHelper.getInstance()
+                DataSourceType.ListSurveyImage -> RetrofitHelper.instance
                     ?.getListSurveyImages()
-                DataSourceType.ListSurveyFormat -> RetrofitHelper.getInstance()
+                DataSourceType.ListSurveyFormat -> RetrofitHelper.instance
                     ?.getListSurveyFormats()
-                DataSourceType.ListSurveyAssignment -> RetrofitHelper.getInstance()
+                DataSourceType.ListSurveyAssignment -> RetrofitHelper.instance
                     ?.getListSurveyAssignments()
-                DataSourceType.ListSurveyAnswerSubmitted -> RetrofitHelper.getInstance()
+                DataSourceType.ListSurveyAnswerSubmitted -> RetrofitHelper.instance
                     ?.getListSurveyAnswerSubmitted()
-                DataSourceType.ListSurveyAssignmentUser -> RetrofitHelper.getInstance()
+                DataSourceType.ListSurveyAssignmentUser -> RetrofitHelper.instance
                     ?.getListSurveyAssignmentUser()
             } as DataSource<T>
         }

@@ -96,9 +96,9 @@ class ListSurveyAnswerSubmittedLocalSource(var listSurveyAnswerSubmittedDao: Lis
         return listSurveyAnswerSubmittedDao.getPendingSyncSurveyAnswer()
     }
 
-    suspend fun deleteSurveyAnswer(id: Long): ResponseState<Int> {
+    suspend fun deleteSurveyAnswer(submitted: ListSurveyAnswerSubmitted): ResponseState<Int> {
         return try {
-            ResponseState.success(listSurveyAnswerSubmittedDao.deleteBySurveyAnswerSubmitted(id))
+            ResponseState.success(listSurveyAnswerSubmittedDao.deleteBySurveyAnswerSubmitted(submitted.id ?: 0))
         } catch (e: Exception) {
             ResponseState.error("Failed to run deleteSurveyAnswer", null)
         }
