@@ -87,7 +87,7 @@ class SyncLocationWork(private val context: Context, private val setProgress: su
     private suspend fun fetchCountryList() {
         try {
             val countryMasterRemoteSource =
-                DataSourceFactory.getRemoteDataSource(
+                DataSourceFactory.getRemoteDataSource<Any>(
                     DataSourceType.CountryMaster,
                     context
                 ) as CountryMasterRemoteSource
@@ -101,7 +101,7 @@ class SyncLocationWork(private val context: Context, private val setProgress: su
             }
 
             val countryMasterLocalSource =
-                DataSourceFactory.getLocalDataSource(DataSourceType.CountryMaster, context) as CountryMasterLocalSource
+                DataSourceFactory.getLocalDataSource<Any>(DataSourceType.CountryMaster, context) as CountryMasterLocalSource
 
             // First sync replaces the whole table; later syncs merge the changes
             if (!isFirstSync) {
@@ -116,7 +116,7 @@ class SyncLocationWork(private val context: Context, private val setProgress: su
     private suspend fun fetchStateList() {
         try {
             val stateMasterRemoteSource =
-                DataSourceFactory.getRemoteDataSource(
+                DataSourceFactory.getRemoteDataSource<Any>(
                     DataSourceType.StateMaster,
                     context
                 ) as StateMasterRemoteSource
@@ -128,7 +128,7 @@ class SyncLocationWork(private val context: Context, private val setProgress: su
             }
 
             val stateMasterLocalSource =
-                DataSourceFactory.getLocalDataSource(DataSourceType.StateMaster, context) as StateMasterLocalSource
+                DataSourceFactory.getLocalDataSource<Any>(DataSourceType.StateMaster, context) as StateMasterLocalSource
 
             if (!isFirstSync) {
                 stateMasterLocalSource.upsert(responseState.data ?: listOf())
@@ -142,7 +142,7 @@ class SyncLocationWork(private val context: Context, private val setProgress: su
     private suspend fun fetchCityList() {
         try {
             val cityMasterRemoteSource =
-                DataSourceFactory.getRemoteDataSource(
+                DataSourceFactory.getRemoteDataSource<Any>(
                     DataSourceType.CityMaster,
                     context
                 ) as CityMasterRemoteSource
@@ -154,7 +154,7 @@ class SyncLocationWork(private val context: Context, private val setProgress: su
             }
 
             val cityMasterLocalSource =
-                DataSourceFactory.getLocalDataSource(DataSourceType.CityMaster, context) as CityMasterLocalSource
+                DataSourceFactory.getLocalDataSource<Any>(DataSourceType.CityMaster, context) as CityMasterLocalSource
 
             if (!isFirstSync) {
                 cityMasterLocalSource.upsert(responseState.data ?: listOf())
@@ -168,7 +168,7 @@ class SyncLocationWork(private val context: Context, private val setProgress: su
     private suspend fun syncCustomerAddress() {
         try {
             val customerAddressLocalSource =
-                DataSourceFactory.getLocalDataSource(
+                DataSourceFactory.getLocalDataSource<Any>(
                     DataSourceType.CustomerAddress,
                     context
                 ) as CustomerAddressLocalSource
@@ -179,7 +179,7 @@ class SyncLocationWork(private val context: Context, private val setProgress: su
 
             for (customerAddress in customerAddresses) {
                 val customerAddressRemoteSource =
-                    DataSourceFactory.getRemoteDataSource(
+                    DataSourceFactory.getRemoteDataSource<Any>(
                         DataSourceType.CustomerAddress,
                         context
                     ) as CustomerAddressRemoteSource
@@ -190,7 +190,7 @@ class SyncLocationWork(private val context: Context, private val setProgress: su
                     // The server's copy replaces the local row but keeps the local id, so update
                     // targets the existing row. synced = 1 marks it as sent.
                     responseState.data.id = customerAddress.id
-                    responseState.data.synced = 1
+                    responseState.data.isSynced = 1
                     customerAddressLocalSource.update(responseState.data)
                 }
             }
@@ -200,7 +200,7 @@ class SyncLocationWork(private val context: Context, private val setProgress: su
     private suspend fun fetchCustomerAddress() {
         try {
             val customerAddressRemoteSource =
-                DataSourceFactory.getRemoteDataSource(
+                DataSourceFactory.getRemoteDataSource<Any>(
                     DataSourceType.CustomerAddress,
                     context
                 ) as CustomerAddressRemoteSource
@@ -212,7 +212,7 @@ class SyncLocationWork(private val context: Context, private val setProgress: su
             }
 
             val customerAddressLocalSource =
-                DataSourceFactory.getLocalDataSource(DataSourceType.CustomerAddress, context) as CustomerAddressLocalSource
+                DataSourceFactory.getLocalDataSource<Any>(DataSourceType.CustomerAddress, context) as CustomerAddressLocalSource
 
             if (!isFirstSync) {
                 customerAddressLocalSource.upsert(responseState.data ?: listOf())

@@ -109,7 +109,7 @@ class SyncSurveyWork @Throws(ParseException::class) constructor(
     private suspend fun fetchListSurveyAssignment() {
         try {
             // Fetch ListSurveyAssignment from the remote source
-            val response = (DataSourceFactory.getRemoteDataSource(DataSourceType.ListSurveyAssignment, context) as ListSurveyAssignmentRemoteSource).getAll(accessToken, domainKey, lastSynced)
+            val response = (DataSourceFactory.getRemoteDataSource<Any>(DataSourceType.ListSurveyAssignment, context) as ListSurveyAssignmentRemoteSource).getAll(accessToken, domainKey, lastSynced)
 
             // Check if the response is empty
             if (response.data?.isEmpty() == true) return
@@ -129,7 +129,7 @@ class SyncSurveyWork @Throws(ParseException::class) constructor(
     private suspend fun fetchListSurveyFormat() {
         try {
             // Fetch ListSurveyFormat from the remote source
-            val response = (DataSourceFactory.getRemoteDataSource(DataSourceType.ListSurveyFormat, context) as ListSurveyFormatRemoteSource).getAll(accessToken, domainKey, lastSynced)
+            val response = (DataSourceFactory.getRemoteDataSource<Any>(DataSourceType.ListSurveyFormat, context) as ListSurveyFormatRemoteSource).getAll(accessToken, domainKey, lastSynced)
 
             // Check if the response is empty
             if (response.data?.isEmpty() == true) return
@@ -149,7 +149,7 @@ class SyncSurveyWork @Throws(ParseException::class) constructor(
     private suspend fun fetchListSurveyAnswer() {
         try {
             // Fetch ListSurveyAnswer from the remote source
-            val response = (DataSourceFactory.getRemoteDataSource(DataSourceType.ListSurveyAnswer, context) as ListSurveyAnswerRemoteSource).getAll(accessToken, domainKey, lastSynced)
+            val response = (DataSourceFactory.getRemoteDataSource<Any>(DataSourceType.ListSurveyAnswer, context) as ListSurveyAnswerRemoteSource).getAll(accessToken, domainKey, lastSynced)
 
             // Check if the response is empty
             if (response.data?.isEmpty() == true) return
@@ -158,7 +158,7 @@ class SyncSurveyWork @Throws(ParseException::class) constructor(
 
             // The rows are flagged before the write, so the stored copies carry the flag in both
             // the upsert path and the clear-and-add path.
-            response.data?.forEach { it?.setSynced(1) }
+            response.data?.forEach { it?.isSynced = 1 }
 
             if (!isFirstSync) {
                 localSource.upsert(response.data ?: emptyList())
@@ -174,14 +174,14 @@ class SyncSurveyWork @Throws(ParseException::class) constructor(
     private suspend fun fetchListSurveyImage() {
         try {
             // Fetch ListSurveyImage from the remote source
-            val response = (DataSourceFactory.getRemoteDataSource(DataSourceType.ListSurveyImage, context) as ListSurveyImageRemoteSource).getAll(accessToken, domainKey, lastSynced)
+            val response = (DataSourceFactory.getRemoteDataSource<Any>(DataSourceType.ListSurveyImage, context) as ListSurveyImageRemoteSource).getAll(accessToken, domainKey, lastSynced)
 
             // Check if the response is empty
             if (response.data?.isEmpty() == true) return
 
             val localSource = LocalDataSourceHelper.getListSurveyImage(context)
 
-            response.data?.forEach { it?.setSynced(1) }
+            response.data?.forEach { it?.isSynced = 1 }
 
             if (!isFirstSync) {
                 localSource.upsert(response.data ?: emptyList())
@@ -197,14 +197,14 @@ class SyncSurveyWork @Throws(ParseException::class) constructor(
     private suspend fun fetchListSurveyAnswerSubmitted() {
         try {
             // Fetch ListSurveyAnswerSubmitted from the remote source
-            val response = (DataSourceFactory.getRemoteDataSource(DataSourceType.ListSurveyAnswerSubmitted, context) as ListSurveyAnswerSubmittedRemoteSource).getAll(accessToken, domainKey, lastSynced)
+            val response = (DataSourceFactory.getRemoteDataSource<Any>(DataSourceType.ListSurveyAnswerSubmitted, context) as ListSurveyAnswerSubmittedRemoteSource).getAll(accessToken, domainKey, lastSynced)
 
             // Check if the response is empty
             if (response.data?.isEmpty() == true) return
 
             val localSource = LocalDataSourceHelper.getListSurveyAnswerSubmitted(context)
 
-            response.data?.forEach { it?.setSynced(1) }
+            response.data?.forEach { it?.isSynced = 1 }
 
             if (!isFirstSync) {
                 localSource.upsert(response.data ?: emptyList())
@@ -220,7 +220,7 @@ class SyncSurveyWork @Throws(ParseException::class) constructor(
     private suspend fun fetchListSurveyAssignmentUser() {
         try {
             // Fetch ListSurveyAssignmentUser from the remote source
-            val response = (DataSourceFactory.getRemoteDataSource(DataSourceType.ListSurveyAssignmentUser, context) as ListSurveyAssignmentUserRemoteSource).getAll(accessToken, domainKey, lastSynced)
+            val response = (DataSourceFactory.getRemoteDataSource<Any>(DataSourceType.ListSurveyAssignmentUser, context) as ListSurveyAssignmentUserRemoteSource).getAll(accessToken, domainKey, lastSynced)
 
             // Check if the response is empty
             if (response.data?.isEmpty() == true) return
@@ -249,7 +249,7 @@ class SyncSurveyWork @Throws(ParseException::class) constructor(
                 val surveyImages = surveyImageLocalSource.getBySurveyAnswerSubmitted(surveyAnswerSubmitted)
 
                 // Calling remote source for posting survey
-                (DataSourceFactory.getRemoteDataSource(DataSourceType.ListSurveyAssignmentUser, context) as ListSurveyAssignmentUserRemoteSource).saveSurvey(
+                (DataSourceFactory.getRemoteDataSource<Any>(DataSourceType.ListSurveyAssignmentUser, context) as ListSurveyAssignmentUserRemoteSource).saveSurvey(
                     context,
                     accessToken,
                     domainKey,
