@@ -1,0 +1,88 @@
+package com.ellevo.ordertaker.off.background
+
+import androidx.work.ForegroundUpdater
+import androidx.work.ListenableWorker
+import androidx.work.ProgressUpdater
+import androidx.work.WorkerFactory
+import androidx.work.WorkerParameters
+import androidx.work.impl.utils.futures.SettableFuture
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import com.ellevo.ordertaker.off.data_source.remote_data_source.CustomerRemoteSource
+import com.ellevo.ordertaker.off.data_source.remote_data_source.LoginRemoteSource
+import com.ellevo.ordertaker.off.database.DatabaseHelper
+import com.ellevo.ordertaker.off.database.tables.CustomerMaster
+import com.ellevo.ordertaker.off.factory.DataSourceFactory
+import com.ellevo.ordertaker.off.factory.DataSourceType
+import com.ellevo.ordertaker.off.network.RetrofitHelper
+import com.ellevo.ordertaker.off.utils.Constants
+import com.ellevo.ordertaker.off.utils.SharedPreferencesUtils
+import com.ellevo.ordertaker.off.utils.Util
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import stubs.server.StubServer
+import java.util.UUID
+import java.util.concurrent.Executors
+
+/** The whole sync (SyncWorker.doWork) against the stand-in company server. */
+@RunWith(RobolectricTestRunner::class)
+class SyncWorkerTest {
+    private lateinit var server: StubServer
+
+    @Before
+    fun start() {
+        server = StubServer.start(0)
+        System.setProperty("ordertaker.server", server.url())
+    }
+
+    @After
+    fun stop() {
+        System.clearProperty("ordertaker.server")
+        server.stop()
+    }
+
+    @Test
+    fun syncSendsTheWaitingCustomerAndPullsTheLists() = runBlocking {
+        val context = RuntimeEnvironment.getApplication()
+        val prefs = SharedPreferencesUtils.getInstance(context)
+        // Stored as LoginFragment stores them
+        val login = DataSourceFactory.getRemoteDataSource<Any>(DataSourceType.Login, context) as LoginRemoteSource
+        val domain = login.verifyDomain("demo").data
+        prefs.setValue(Constants.DOMAIN_DATA, RetrofitHelper.gsonClient?.toJson(domain))
+        val user = login.login("rep@demo.example", "rep123", domain?.resultArray?.domainKey, "0", "test").data
+        prefs.setValue(Constants.LOGIN_DATA, RetrofitHelper.gsonClient?.toJson(user))
+        val db = DatabaseHelper.getInstance(context).getDb(context)
+        val localId = db.customerDao().add(CustomerMaster(firstName = "Wendy", companyName = "Waiting Store", synced = 0))
+
+        val progress = mutableListOf<Float>()
+        val updater = ProgressUpdater { _, _, data ->
+            progress += data.getFloat("progress", -1f)
+            SettableFuture.create<Void>().apply { set(null) }
+        }
+        val executor = Executors.newSingleThreadExecutor()
+        val params = WorkerParameters(UUID.randomUUID(), androidx.work.Data.EMPTY, emptyList(), WorkerParameters.RuntimeExtras(),
+            0, 0, executor, WorkManagerTaskExecutor(executor), WorkerFactory.getDefaultWorkerFactory(), updater,
+            ForegroundUpdater { _, _, _ -> SettableFuture.create<Void>() })
+
+        assertEquals(ListenableWorker.Result.success(), SyncWorker(context, params).doWork())
+        // 8 survey steps, SyncWork's 51 (9 to 59), 4 location steps, then 100
+        assertEquals(64, progress.size)
+        assertEquals(59f / 63 * 100, progress[58], 0.001f)
+        assertTrue(db.customerDao().getAll().orEmpty().any { it.companyName == "Corner Market" })
+        // The table ProductMaster's entity makes (ProductDao's own queries name table_product_master)
+        db.openHelper.readableDatabase.query("SELECT productName FROM ProductMaster").use { cursor ->
+            assertTrue(generateSequence { if (cursor.moveToNext()) cursor.getString(0) else null }.any { it == "Apple Juice 1L" })
+        }
+        val sent = db.customerDao().getCustomerById(localId)!!
+        assertEquals(1, sent.synced)
+        val remote = DataSourceFactory.getRemoteDataSource<Any>(DataSourceType.CustomerMaster, context) as CustomerRemoteSource
+        val onServer = remote.getAll(user?.resultArray?.accessToken.orEmpty(), domain?.resultArray?.domainKey, Util.oldDate).data
+        assertTrue(onServer.orEmpty().any { it.customerId == sent.customerId && it.companyName == "Waiting Store" })
+    }
+}
