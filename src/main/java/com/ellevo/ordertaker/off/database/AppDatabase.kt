@@ -2,7 +2,6 @@ package com.ellevo.ordertaker.off.database
 
 import androidx.room.Database
 import androidx.room.RoomDatabase
-import androidx.room.SkipQueryVerification
 import androidx.room.TypeConverters
 
 import com.ellevo.ordertaker.off.database.dao.AppointmentDao
@@ -127,7 +126,6 @@ import com.ellevo.ordertaker.off.utils.Converters
     SubCategory::class,
     BatchMaster::class], version = 3, exportSchema = false)
 @TypeConverters(Converters::class)
-@SkipQueryVerification
 
 abstract class AppDatabase : RoomDatabase() {
     // Each accessor returns the DAO for one entity. Queries in that DAO may only name tables that

@@ -3,12 +3,16 @@ package com.ellevo.ordertaker.off.database
 import com.ellevo.ordertaker.off.data_source.local_data_source.CartLocalSource
 import com.ellevo.ordertaker.off.data_source.local_data_source.CustomerAddressLocalSource
 import com.ellevo.ordertaker.off.data_source.local_data_source.CustomerLocalSource
+import com.ellevo.ordertaker.off.data_source.local_data_source.OrderListLocalSource
+import com.ellevo.ordertaker.off.data_source.local_data_source.ProductListLocalSource
 import com.ellevo.ordertaker.off.data_source.local_data_source.TaskListLocalSource
 import com.ellevo.ordertaker.off.data_source.local_data_source.TimelineLocalSource
 import com.ellevo.ordertaker.off.database.tables.CartItems
 import com.ellevo.ordertaker.off.database.tables.CustomerAddress
 import com.ellevo.ordertaker.off.database.tables.CustomerMaster
 import com.ellevo.ordertaker.off.database.tables.CustomerZone
+import com.ellevo.ordertaker.off.database.tables.OrderItems
+import com.ellevo.ordertaker.off.database.tables.OrderMaster
 import com.ellevo.ordertaker.off.database.tables.ProductInventory
 import com.ellevo.ordertaker.off.database.tables.ProductMaster
 import com.ellevo.ordertaker.off.database.tables.SalesRepresentativeCustomer
@@ -84,5 +88,27 @@ class LocalSourcesTest {
         val addresses = db.getCustomerAddressLocalSource() as CustomerAddressLocalSource
         assertEquals(listOf("1 Main St"), addresses.getAllAddressAsFlow(501).first().map { it.address })
         assertEquals(listOf("1 Main St"), addresses.getBillAddresses(501).data?.map { it.address })
+    }
+
+    @Test
+    fun productListCarriesStock() = runBlocking(Dispatchers.IO) {
+        db.getProductListLocalSource().add(ProductMaster(productId = 901, categoryId = 5, productName = "Rice", deleted = 0))
+        db.getProductListLocalSource().add(ProductMaster(productId = 902, categoryId = 6, productName = "Tea", deleted = 0))
+        db.getProductInventoryLocalSource().add(ProductInventory(productId = 901, inventoryCount = 30.0))
+        val products = db.getProductListLocalSource() as ProductListLocalSource
+        val list = products.getAllProductsByCategoryAndSubCategory(1, 5, null, 0, 50).data!!
+        assertEquals(listOf("Rice" to 30.0), list.map { it.product.productName to it.inventorycount?.inventoryCount })
+    }
+
+    @Test
+    fun submittedOrderReadsBackWithItsItems() = runBlocking(Dispatchers.IO) {
+        // as OrderListRepo.addOrder stores it: the new local id becomes orderId and each item's orderId
+        val orders = db.getOrderMasterLocalSource() as OrderListLocalSource
+        val order = orders.add(OrderMaster(customerId = 951, salesRepresentativeId = 7)).data as OrderMaster
+        order.orderId = order.id
+        orders.update(order)
+        db.getOrderItemsLocalSource().add(listOf(OrderItems(productId = 901, quantity = 3.0, orderId = order.id, appOrderId = order.id)))
+        val full = orders.getAllFullByCustomer(7, 951, 0, 50).data!!.single()
+        assertEquals(listOf(3.0), full.orderItemList?.map { it.orderItem?.quantity })
     }
 }

@@ -45,7 +45,7 @@ class OrderListLocalSource(var orderMasterDao: OrderMasterDao) : DataSource<Orde
 
     override suspend fun add(`object`: OrderMaster): ResponseState<Any> {
         return try {
-            orderMasterDao.add(`object`)
+            `object`.id = orderMasterDao.add(`object`)
             ResponseState.success(`object`)
         } catch (e: Exception) {
             ResponseState.error("Failed to insert order master", null)

@@ -11,7 +11,7 @@ import com.ellevo.ordertaker.off.database.tables.BatchMaster
 @Dao
 abstract class BatchMasterDao : BaseDao<BatchMaster>() {
 
-    @Query("select * from facebook  where fb_id= :batchId")
+    @Query("select * from BatchMaster  where batchId= :batchId")
     abstract suspend fun getByServerId(batchId: String): BatchMaster?
 
 }

@@ -9,16 +9,16 @@ import com.ellevo.ordertaker.off.database.tables.BrandMaster
 abstract class BrandMasterDao : BaseDao<BrandMaster>() {
 
     /**
-     * Brand rows carry two ids. getByServerId matches the id column and getById matches brand_id,
+     * Brand rows carry two ids. getByServerId matches the id column and getById matches brandId,
      * so the two are not interchangeable.
      */
-    @Query("select * from brand_master")
+    @Query("select * from BrandMaster")
     abstract suspend fun getAll(): List<BrandMaster>?
 
-    @Query("select * from brand_master where id= :brandId")
+    @Query("select * from BrandMaster where id= :brandId")
     abstract suspend fun getByServerId(brandId: Long): BrandMaster?
 
-    @Query("select * from brand_master where brand_id= :brandId")
+    @Query("select * from BrandMaster where brandId= :brandId")
     abstract suspend fun getById(brandId: Long): BrandMaster?
 
 

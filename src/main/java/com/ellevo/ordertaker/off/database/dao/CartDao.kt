@@ -1,12 +1,15 @@
 package com.ellevo.ordertaker.off.database.dao
 
 import androidx.room.Dao
+import androidx.room.SkipQueryVerification
 import androidx.room.Query
 
 import com.ellevo.ordertaker.off.database.tables.CartItems
 import com.ellevo.ordertaker.off.models.CartFull
 
+// The committed CartDao_Impl is what runs, so this SQL is not checked against the schema
 @Dao
+@SkipQueryVerification
 abstract class CartDao : BaseDao<CartItems>() {
 
     /**

@@ -15,13 +15,13 @@ abstract class CityMasterDao : BaseDao<CityMaster>() {
     abstract suspend fun clear()
 
     /**
-     * getAllCitiesByStateId filters on sh_id. getAllCitiesByCityId and getByServerId both match on
+     * getAllCitiesByStateId filters on stateId. getAllCitiesByCityId and getByServerId both match on
      * id.
      */
     @Query("select * from city")
     abstract suspend fun getAll(): List<CityMaster>?
 
-    @Query("select * from city where sh_id=:stateId")
+    @Query("select * from city where stateId=:stateId")
     abstract suspend fun getAllCitiesByStateId(stateId: Long): List<CityMaster>?
 
     @Query("select * from city where id=:cityId")

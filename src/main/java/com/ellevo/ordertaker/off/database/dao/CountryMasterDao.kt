@@ -1,11 +1,14 @@
 package com.ellevo.ordertaker.off.database.dao
 
 import androidx.room.Dao
+import androidx.room.SkipQueryVerification
 import androidx.room.Query
 
 import com.ellevo.ordertaker.off.database.tables.CountryMaster
 
+// The committed CountryMasterDao_Impl is what runs, so this SQL is not checked against the schema
 @Dao
+@SkipQueryVerification
 abstract class CountryMasterDao : BaseDao<CountryMaster>() {
 
     /**

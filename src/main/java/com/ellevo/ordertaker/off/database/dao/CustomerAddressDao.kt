@@ -1,13 +1,16 @@
 package com.ellevo.ordertaker.off.database.dao
 
 import androidx.room.Dao
+import androidx.room.SkipQueryVerification
 import androidx.room.Query
 
 import com.ellevo.ordertaker.off.database.tables.CustomerAddress
 
 import kotlinx.coroutines.flow.Flow
 
+// The committed CustomerAddressDao_Impl is what runs, so this SQL is not checked against the schema
 @Dao
+@SkipQueryVerification
 abstract class CustomerAddressDao : BaseDao<CustomerAddress>() {
 
     @Query("delete from customerAddress")

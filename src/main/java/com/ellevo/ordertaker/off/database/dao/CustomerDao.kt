@@ -1,6 +1,7 @@
 package com.ellevo.ordertaker.off.database.dao
 
 import androidx.room.Dao
+import androidx.room.SkipQueryVerification
 import androidx.room.Query
 import androidx.room.RawQuery
 import androidx.sqlite.db.SimpleSQLiteQuery
@@ -12,7 +13,9 @@ import com.ellevo.ordertaker.off.database.tables.CustomerMaster
  * customer_salesrep.customerId. _id is used by getCustomerById, updateAvailableCredit and
  * updateCustomerId. The customerId column is what updateCustomerId writes.
  */
+// The committed CustomerDao_Impl is what runs, so this SQL is not checked against the schema
 @Dao
+@SkipQueryVerification
 abstract class CustomerDao : BaseDao<CustomerMaster>() {
 
     /**

@@ -12,12 +12,12 @@ abstract class CustomerDealStageDao : BaseDao<CustomerDealStage>() {
     abstract suspend fun getAll(): List<CustomerDealStage>
 
     /**
-     * Matches the id column using a Long. getTypeById matches _id instead and takes an Int.
+     * Matches the id column using a Long. getTypeById matches cdealstageId instead and takes an Int.
      */
     @Query("SELECT * FROM deal_stage WHERE id = :cdealstageId")
     abstract suspend fun getByServerId(cdealstageId: Long): CustomerDealStage?
 
-    @Query("SELECT * FROM deal_stage WHERE _id = :cdealstageId")
+    @Query("SELECT * FROM deal_stage WHERE cdealstageId = :cdealstageId")
     abstract suspend fun getTypeById(cdealstageId: Int): CustomerDealStage?
 
 }

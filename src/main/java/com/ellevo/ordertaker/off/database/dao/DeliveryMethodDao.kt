@@ -15,12 +15,12 @@ abstract class DeliveryMethodDao : BaseDao<DeliveryMethod>() {
     /**
      * Run before setDefaultSelected so that only one row stays flagged.
      */
-    @Query("UPDATE table_deliveryMethod SET isDefaultSelected = 0")
+    @Query("UPDATE table_deliveryMethod SET selected = 0")
     abstract suspend fun resetAllSelection()
 
     /**
      * Flags the lowest id. On an empty table the subquery is NULL and nothing is flagged.
      */
-    @Query("UPDATE table_deliveryMethod SET isDefaultSelected = 1 WHERE id = (SELECT MIN(id) FROM table_deliveryMethod)")
+    @Query("UPDATE table_deliveryMethod SET selected = 1 WHERE id = (SELECT MIN(id) FROM table_deliveryMethod)")
     abstract suspend fun setDefaultSelected()
 }

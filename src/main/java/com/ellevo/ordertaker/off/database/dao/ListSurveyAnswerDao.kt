@@ -71,7 +71,7 @@ abstract class ListSurveyAnswerDao : BaseDao<ListSurveyAnswer>() {
     /**
      * Returns one row. When several rows match, Room takes the first.
      */
-    @Query("SELECT * FROM table_list_survey_answer WHERE surveyID = :surveyFormatId AND submittedAssignmentId = :submittedAssignmentId")
+    @Query("SELECT * FROM table_list_survey_answer WHERE surveyFormatId = :surveyFormatId AND submittedAssignmentId = :submittedAssignmentId")
     abstract suspend fun getSurveyAnswerForUpdate(
         surveyFormatId: Long,
         submittedAssignmentId: Long): ListSurveyAnswer

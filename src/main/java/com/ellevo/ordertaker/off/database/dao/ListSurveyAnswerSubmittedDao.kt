@@ -24,16 +24,16 @@ abstract class ListSurveyAnswerSubmittedDao : BaseDao<ListSurveyAnswerSubmitted>
     ): ListSurveyAnswerSubmitted
 
     /**
-     * Only rows with updateSync 'N' and localSubmittedAssignmentId 0 qualify. The newest localId
+     * Only rows with isSynced 0 and localSubmittedAssignmentId 0 qualify. The newest id
      * comes first.
      */
-    @Query("SELECT * FROM table_list_survey_answer_submitted WHERE updateSync ='N' and localSubmittedAssignmentId ==0 order by localId Desc")
+    @Query("SELECT * FROM table_list_survey_answer_submitted WHERE isSynced =0 and localSubmittedAssignmentId ==0 order by id Desc")
     abstract suspend fun getPendingSyncSurveyAnswer(): List<ListSurveyAnswerSubmitted>
 
     /**
-     * Keyed on localId, not submittedAssignmentId. Returns the number of rows removed.
+     * Keyed on id, not submittedAssignmentId. Returns the number of rows removed.
      */
-    @Query("Delete from table_list_survey_answer_submitted WHERE localId = :id")
+    @Query("Delete from table_list_survey_answer_submitted WHERE id = :id")
     abstract suspend fun deleteBySurveyAnswerSubmitted(id: Long): Int
 
 

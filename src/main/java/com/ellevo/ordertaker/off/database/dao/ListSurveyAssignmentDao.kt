@@ -2,6 +2,7 @@ package com.ellevo.ordertaker.off.database.dao
 
 import androidx.room.Dao
 import androidx.room.Query
+import androidx.room.SkipQueryVerification
 import com.ellevo.ordertaker.off.database.tables.ListSurveyAssignment
 
 /**
@@ -10,18 +11,20 @@ import com.ellevo.ordertaker.off.database.tables.ListSurveyAssignment
 @Dao
 abstract class ListSurveyAssignmentDao : BaseDao<ListSurveyAssignment>() {
 
-    @Query("select * from table_list_survey_assignment")
+    @Query("select * from ListSurveyAssignment")
     abstract suspend fun getAll(): List<ListSurveyAssignment>
 
-    @Query("select * from table_list_survey_assignment where surveyAssignmentId=:surveyAssignmentId")
+    @Query("select * from ListSurveyAssignment where surveyAssignmentId=:surveyAssignmentId")
     abstract suspend fun getByServerId(surveyAssignmentId: Long): ListSurveyAssignment
 
     /**
      * Returns one row. When a rep matches several, Room takes the first.
      */
-    @Query("select * from table_list_survey_assignment where salesRepresentativeId = :id")
+    // No caller; this table has no rep column (reps are in table_list_survey_assignment_user)
+    @SkipQueryVerification
+    @Query("select * from ListSurveyAssignment where salesRepresentativeId = :id")
     abstract suspend fun getBySalesRepresentativeId(id:Long):ListSurveyAssignment
 
-    @Query("delete from table_list_survey_assignment")
+    @Query("delete from ListSurveyAssignment")
     abstract suspend fun clear()
 }

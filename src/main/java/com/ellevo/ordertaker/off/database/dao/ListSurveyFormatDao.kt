@@ -11,9 +11,9 @@ abstract class ListSurveyFormatDao : BaseDao<ListSurveyFormat>() {
     abstract suspend fun getAll(): List<ListSurveyFormat>
 
     /**
-     * Filters on the survey_id column, not on id.
+     * Filters on the surveyFormatId column, not on id.
      */
-    @Query("select * from table_list_survey_format where survey_id=:surveyFormatId")
+    @Query("select * from table_list_survey_format where surveyFormatId=:surveyFormatId")
     abstract suspend fun getByServerId(surveyFormatId: Long): ListSurveyFormat
 
     /**

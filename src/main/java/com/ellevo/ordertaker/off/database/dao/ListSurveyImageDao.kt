@@ -7,17 +7,17 @@ import com.ellevo.ordertaker.off.database.tables.ListSurveyImage
 @Dao
 abstract class ListSurveyImageDao : BaseDao<ListSurveyImage>() {
 
-    @Query("select * from table_list_survey_images")
+    @Query("select * from ListSurveyImage")
     abstract suspend fun getAll(): List<ListSurveyImage>
 
-    @Query("select * from table_list_survey_images where survey_image_id=:surveyImageId")
+    @Query("select * from ListSurveyImage where surveyImageId=:surveyImageId")
     abstract suspend fun getByServerId(surveyImageId: Long): ListSurveyImage
 
     /**
      * The localSubmittedAssignmentId argument is compared with the submittedAssignmentId column. A
      * zero argument matches nothing.
      */
-    @Query("SELECT * FROM table_list_survey_images WHERE submittedAssignmentId !=0 and submittedAssignmentId = :localSubmittedAssignmentId AND surveyAssignmentID = :surveyAssignmentId AND customerId = :customerId")
+    @Query("SELECT * FROM ListSurveyImage WHERE submittedAssignmentId !=0 and submittedAssignmentId = :localSubmittedAssignmentId AND surveyAssignmentID = :surveyAssignmentId AND customerId = :customerId")
     abstract suspend fun getBySurveyAnswerSubmitted(
         localSubmittedAssignmentId: Long,
         surveyAssignmentId: Long,
@@ -25,7 +25,7 @@ abstract class ListSurveyImageDao : BaseDao<ListSurveyImage>() {
     ): List<ListSurveyImage>
 
 
-    @Query("Delete from table_list_survey_images WHERE submittedAssignmentId != 0 and submittedAssignmentId = :localSubmittedAssignmentId AND surveyAssignmentID = :surveyAssignmentId AND customerId = :customerId")
+    @Query("Delete from ListSurveyImage WHERE submittedAssignmentId != 0 and submittedAssignmentId = :localSubmittedAssignmentId AND surveyAssignmentID = :surveyAssignmentId AND customerId = :customerId")
     abstract suspend fun deleteBySurveyAnswerSubmitted(
         localSubmittedAssignmentId: Long,
         surveyAssignmentId: Long,
@@ -36,7 +36,7 @@ abstract class ListSurveyImageDao : BaseDao<ListSurveyImage>() {
      * Here the guarded column is localSubmittedAssignmentId and the argument is
      * submittedAssignmentId. A zero value never matches.
      */
-    @Query("Delete from table_list_survey_images WHERE localSubmittedAssignmentId !=0 and localSubmittedAssignmentId= :submittedAssignmentId AND surveyAssignmentID = :surveyAssignmentId AND customerId = :customerId")
+    @Query("Delete from ListSurveyImage WHERE localSubmittedAssignmentId !=0 and localSubmittedAssignmentId= :submittedAssignmentId AND surveyAssignmentID = :surveyAssignmentId AND customerId = :customerId")
     abstract suspend fun deleteByUpdatedSurveyAnswerSubmitted(
         submittedAssignmentId: Long,
         surveyAssignmentId: Long,
@@ -47,28 +47,28 @@ abstract class ListSurveyImageDao : BaseDao<ListSurveyImage>() {
      * Requires a nonzero localSubmittedAssignmentId column, while the argument is matched against
      * submittedAssignmentId.
      */
-    @Query("Delete from table_list_survey_images WHERE localSubmittedAssignmentId !=0 and submittedAssignmentId = :localSubmittedAssignmentId AND surveyAssignmentID = :surveyAssignmentId AND customerId = :customerId")
+    @Query("Delete from ListSurveyImage WHERE localSubmittedAssignmentId !=0 and submittedAssignmentId = :localSubmittedAssignmentId AND surveyAssignmentID = :surveyAssignmentId AND customerId = :customerId")
     abstract suspend fun deleteBySavedSurveyAnswerSubmitted(
         localSubmittedAssignmentId: Long,
         surveyAssignmentId: Long,
         customerId: Long
     ): Int
 
-    @Query("delete from table_list_survey_images")
+    @Query("delete from ListSurveyImage")
     abstract suspend fun clear()
 
     /**
-     * Returns only active ('Y') images whose isSync is 'F' or 'R'. Any other isSync value is
+     * Returns only active (1) images whose isSynced is 'F' or 'R'. Any other isSynced value is
      * skipped.
      */
-    @Query("SELECT * FROM table_list_survey_images WHERE  is_active='Y' and (isSync='F' or isSync='R') ")
+    @Query("SELECT * FROM ListSurveyImage WHERE  active=1 and (isSynced='F' or isSynced='R') ")
     abstract suspend fun getAllActive(): List<ListSurveyImage>
 
 
     /**
-     * Matches the first argument against surveyAnswerId and keeps only active ('Y') images.
+     * Matches the first argument against submittedAssignmentId and keeps only active (1) images.
      */
-    @Query("select * from table_list_survey_images where surveyAnswerId = :submittedAssignmentId AND surveyAssignmentID = :surveyAssignmentId AND customerId = :customerId and is_active = 'Y'")
+    @Query("select * from ListSurveyImage where submittedAssignmentId = :submittedAssignmentId AND surveyAssignmentID = :surveyAssignmentId AND customerId = :customerId and active = 1")
     abstract suspend fun getSurveyImages(
         submittedAssignmentId: Long,
         surveyAssignmentId: Long,

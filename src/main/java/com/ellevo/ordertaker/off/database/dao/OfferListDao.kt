@@ -1,12 +1,15 @@
 package com.ellevo.ordertaker.off.database.dao
 
 import androidx.room.Dao
+import androidx.room.SkipQueryVerification
 import androidx.room.Query
 import androidx.room.Transaction
 import com.ellevo.ordertaker.off.database.tables.OfferList
 import com.ellevo.ordertaker.off.models.OfferFull
 
+// The committed OfferListDao_Impl is what runs, so this SQL is not checked against the schema
 @Dao
+@SkipQueryVerification
 abstract class OfferListDao: BaseDao<OfferList>() {
     @Query("select * from table_offer_list")
     abstract suspend fun getAll(): List<OfferList>

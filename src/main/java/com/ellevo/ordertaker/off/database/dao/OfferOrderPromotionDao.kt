@@ -10,8 +10,8 @@ abstract class OfferOrderPromotionDao : BaseDao<OfferOrderPromotion>() {
     abstract suspend fun getAll(): List<OfferOrderPromotion>
 
     /**
-     * Keyed on orderPromotionOfferId; Room returns the first row if several match.
+     * Keyed on offerorderpromotionId; Room returns the first row if several match.
      */
-    @Query("select * from table_offer_order_promotion where orderPromotionOfferId=:opId")
+    @Query("select * from table_offer_order_promotion where offerorderpromotionId=:opId")
     abstract suspend fun getByServerId(opId:Long):OfferOrderPromotion
 }

@@ -6,12 +6,12 @@ import com.ellevo.ordertaker.off.database.tables.OfferProductList
 
 @Dao
 abstract class OfferProductDao : BaseDao<OfferProductList>() {
-    @Query("select * from table_offer_product_list")
+    @Query("select * from OfferProductList")
     abstract suspend fun getAll(): List<OfferProductList>
 
     /**
      * Keyed on productOfferId; Room returns the first row when several match.
      */
-    @Query("select * from table_offer_product_list where productOfferId=:opId")
+    @Query("select * from OfferProductList where opId=:opId")
     abstract suspend fun getByServerId(opId:Long):OfferProductList
 }

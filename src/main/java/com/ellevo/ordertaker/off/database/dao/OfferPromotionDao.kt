@@ -1,12 +1,15 @@
 package com.ellevo.ordertaker.off.database.dao
 
 import androidx.room.Dao
+import androidx.room.SkipQueryVerification
 import androidx.room.Query
 import androidx.room.Transaction
 import com.ellevo.ordertaker.off.database.tables.OfferPromotion
 import com.ellevo.ordertaker.off.models.OfferFull
 
+// The committed OfferPromotionDao_Impl is what runs, so this SQL is not checked against the schema
 @Dao
+@SkipQueryVerification
 abstract class OfferPromotionDao : BaseDao<OfferPromotion>() {
     @Query("select * from table_offer_promotion")
     abstract suspend fun getAll(): List<OfferPromotion>

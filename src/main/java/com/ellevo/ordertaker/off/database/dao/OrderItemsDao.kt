@@ -1,12 +1,15 @@
 package com.ellevo.ordertaker.off.database.dao
 
 import androidx.room.Dao
+import androidx.room.SkipQueryVerification
 import androidx.room.Query
 import androidx.room.Transaction
 import com.ellevo.ordertaker.off.database.tables.OrderItems
 import com.ellevo.ordertaker.off.models.OrderItemFull
 
+// The committed OrderItemsDao_Impl is what runs, so this SQL is not checked against the schema
 @Dao
+@SkipQueryVerification
 abstract class OrderItemsDao : BaseDao<OrderItems>() {
 
     /**

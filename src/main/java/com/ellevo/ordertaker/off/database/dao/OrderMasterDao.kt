@@ -11,7 +11,7 @@ import com.ellevo.ordertaker.off.models.OrderFull
 @Dao
 abstract class OrderMasterDao : BaseDao<OrderMaster>() {
 
-    @Query("select * from table_rms_order_master")
+    @Query("select * from orderMaster")
     abstract suspend fun getAll():List<OrderMaster>
 
     /**
@@ -19,14 +19,14 @@ abstract class OrderMasterDao : BaseDao<OrderMaster>() {
      * 40 return rows 41–60.
      */
     @Transaction
-    @Query("select * from table_rms_order_master WHERE salesRepresentativeId = :salesRepId order by table_rms_order_master.cdate desc ,table_rms_order_master.id Desc LIMIT :size OFFSET :page")
+    @Query("select * from orderMaster WHERE salesRepresentativeId = :salesRepId order by orderMaster.created desc ,orderMaster.id Desc LIMIT :size OFFSET :page")
     abstract suspend fun getAllFull(salesRepId: Long, page: Long, size: Int):List<OrderFull>
 
     /**
      * Newest id comes first. page is a row offset, as in getAllFull.
      */
     @Transaction
-    @Query("select * from table_rms_order_master where clientId = :customerId order by table_rms_order_master.id desc LIMIT :size OFFSET :page")
+    @Query("select * from orderMaster where customerID = :customerId order by orderMaster.id desc LIMIT :size OFFSET :page")
     abstract suspend fun getAllFullByCustomer(customerId: Long, page:Long, size:Int):List<OrderFull>
 
 
@@ -35,11 +35,11 @@ abstract class OrderMasterDao : BaseDao<OrderMaster>() {
      * that contains the product.
      */
     @Transaction
-    @Query("select * from table_rms_order_master where table_rms_order_master.clientId=:customerId and table_rms_order_master.id in (select orderId from table_rms_order_details where productId=:productId) order by table_rms_order_master.id desc")
+    @Query("select * from orderMaster where orderMaster.customerID=:customerId and orderMaster.id in (select orderId from OrderItems where productId=:productId) order by orderMaster.id desc")
     abstract suspend fun getOrderByProductId(customerId: Long,productId: Long):OrderMaster
 
     @Transaction
-    @Query("select * from table_rms_order_master where table_rms_order_master.id=:orderId order by table_rms_order_master.id desc")
+    @Query("select * from orderMaster where orderMaster.id=:orderId order by orderMaster.id desc")
     abstract suspend fun getOrderById(orderId: Long):OrderMaster
 
     /**
@@ -51,36 +51,36 @@ abstract class OrderMasterDao : BaseDao<OrderMaster>() {
     /**
      * Matches either id or appOrderId. If different rows match each, the higher id is returned.
      */
-    @Query("select * from table_rms_order_master where id=:orderId or appOrderId=:orderId order by table_rms_order_master.id desc")
+    @Query("select * from orderMaster where id=:orderId or appOrderId=:orderId order by orderMaster.id desc")
     abstract suspend fun getByOrderId(orderId: Long):OrderFull
 
-    @Query("select * from table_rms_order_master where appOrderId=:appOrderId")
+    @Query("select * from orderMaster where appOrderId=:appOrderId")
     abstract suspend fun getByAppOrderId(appOrderId: Long):OrderFull
 
     // Orders without a server id have not been synced yet
     @Transaction
-    @Query("select * from table_rms_order_master where table_rms_order_master.id = 0 order by table_rms_order_master.appOrderId desc")
+    @Query("select * from orderMaster where orderMaster.id = 0 order by orderMaster.appOrderId desc")
     abstract suspend fun getAllUnsynced():List<OrderFull>
 
 
     /**
-     * Changes status only; orderStatusId is left as it was.
+     * Changes isApprove only; statusID is left as it was.
      */
-    @Query("UPDATE table_rms_order_master SET status = :status WHERE appOrderId= :appOrderId")
+    @Query("UPDATE orderMaster SET isApprove = :status WHERE appOrderId= :appOrderId")
     abstract suspend fun updateOrderApprove(appOrderId: Long, status: Int)
 
 
     /**
-     * The appOrderId argument is compared with the id column. Also sets orderStatusId 4,
-     * orderTypeId 1 and the cancel date.
+     * The appOrderId argument is compared with the id column. Also sets statusID 4,
+     * typeID 1 and the cancel date.
      */
-    @Query("UPDATE table_rms_order_master " +
-            "SET orderStatusId = 4, " +
-            "orderTypeId = 1, " +
+    @Query("UPDATE orderMaster " +
+            "SET statusID = 4, " +
+            "typeID = 1, " +
             "cancelDate = :cancelDate " +
             "WHERE id = :appOrderId")
     abstract suspend fun cancelOrder(appOrderId: Long, cancelDate: String)
 
-    @Query("select * from table_rms_order_master where id=:orderId")
+    @Query("select * from orderMaster where id=:orderId")
     abstract suspend fun getByServerId(orderId:Long):OrderMaster
 }

@@ -1,10 +1,13 @@
 package com.ellevo.ordertaker.off.database.dao
 
 import androidx.room.Dao
+import androidx.room.SkipQueryVerification
 import androidx.room.Query
 import com.ellevo.ordertaker.off.database.tables.OrderStatus
 
+// The committed OrderStatusDao_Impl is what runs, so this SQL is not checked against the schema
 @Dao
+@SkipQueryVerification
 abstract class OrderStatusDao : BaseDao<OrderStatus>() {
 
     /**

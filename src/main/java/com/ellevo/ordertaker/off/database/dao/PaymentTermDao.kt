@@ -7,8 +7,8 @@ import com.ellevo.ordertaker.off.database.tables.PaymentTerms
 @Dao
 abstract class PaymentTermDao : BaseDao<PaymentTerms>() {
 
-    @Query("SELECT * FROM table_payment_terms where termId = :termId")
-    abstract suspend fun getPaymentTermById(termId: Long): PaymentTerms
+    @Query("SELECT * FROM table_payment_terms where termsId = :termsId")
+    abstract suspend fun getPaymentTermById(termsId: Long): PaymentTerms
 
 
     @Query("SELECT * FROM table_payment_terms")
@@ -17,16 +17,16 @@ abstract class PaymentTermDao : BaseDao<PaymentTerms>() {
     /**
      * Performs the same lookup as getPaymentTermById.
      */
-    @Query("SELECT * FROM table_payment_terms WHERE termId = :termsId")
+    @Query("SELECT * FROM table_payment_terms WHERE termsId = :termsId")
     abstract suspend fun getByServerId(termsId:Long):PaymentTerms
 
-    @Query("UPDATE table_payment_terms SET isDefaultSelected = 0")
+    @Query("UPDATE table_payment_terms SET selected = 0")
     abstract suspend fun resetAllSelection()
 
     /**
-     * Flags the lowest termId, and an empty table leaves nothing flagged. Call resetAllSelection
+     * Flags the lowest termsId, and an empty table leaves nothing flagged. Call resetAllSelection
      * first.
      */
-    @Query("UPDATE table_payment_terms SET isDefaultSelected = 1 WHERE termId = (SELECT MIN(termId) FROM table_payment_terms)")
+    @Query("UPDATE table_payment_terms SET selected = 1 WHERE termsId = (SELECT MIN(termsId) FROM table_payment_terms)")
     abstract suspend fun setDefaultSelected()
 }

@@ -12,31 +12,31 @@ import com.ellevo.ordertaker.off.models.PurchasedItems
 @Dao
 abstract class ProductDao : BaseDao<ProductMaster>() {
 
-    @Query("SELECT * FROM table_product_master where id = :productId order by id desc")
+    @Query("SELECT * FROM ProductMaster where id = :productId order by id desc")
     abstract suspend fun getById(productId: Long): ProductMaster
 
-    @Query("SELECT * FROM table_product_master")
+    @Query("SELECT * FROM ProductMaster")
     abstract suspend fun getAll():List<ProductMaster>
 
 
     /**
-     * Gives 1 when custId equals the customerId of the row with selected = 1, and 0 otherwise.
+     * Gives 1 when custId equals the customerId of the row with active = 1, and 0 otherwise.
      */
-    @Query("SELECT :custId = (SELECT customerId FROM table_customer_master WHERE selected = 1) AS result")
+    @Query("SELECT :custId = (SELECT customerId FROM CustomerMaster WHERE active = 1) AS result")
     abstract suspend fun getProductsbySelectedCustomerId(custId: Long): Int
 
     /**
      * page is a row offset. For example, size 30 and page 60 return rows 61–90.
      */
     @Transaction
-    @Query("SELECT * FROM table_product_master WHERE deleted = 0 ORDER BY cdate DESC limit :size offset :page")
+    @Query("SELECT * FROM ProductMaster WHERE deleted = 0 ORDER BY created DESC limit :size offset :page")
     abstract suspend fun getAllFull(page:Long,size:Int):List<ProductFull>
 
     /**
      * Returns at most three other non-deleted products from the same category. A null categoryId
      * matches nothing.
      */
-    @Query("SELECT * FROM table_product_master WHERE categoryId = :categoryId AND id != :productId AND deleted = 0  LIMIT 3")
+    @Query("SELECT * FROM ProductMaster WHERE categoryId = :categoryId AND id != :productId AND deleted = 0  LIMIT 3")
     abstract suspend fun getRelatedProducts(
         categoryId: Long?,
         productId: Long?
@@ -47,14 +47,14 @@ abstract class ProductDao : BaseDao<ProductMaster>() {
      * '_' in searchQuery act as wildcards.
      */
     @Query("""
-        SELECT * FROM table_product_master
+        SELECT * FROM ProductMaster
         WHERE 
             productName LIKE '%' || :searchQuery || '%' OR
-            descriptions LIKE '%' || :searchQuery || '%' OR
-            productSku LIKE '%' || :searchQuery || '%' OR
-            productCode LIKE '%' || :searchQuery || '%' OR
-            barCode LIKE '%' || :searchQuery || '%' 
-        ORDER BY cdate DESC
+            description LIKE '%' || :searchQuery || '%' OR
+            sku LIKE '%' || :searchQuery || '%' OR
+            internalId LIKE '%' || :searchQuery || '%' OR
+            upc LIKE '%' || :searchQuery || '%' 
+        ORDER BY created DESC
         LIMIT :size OFFSET :page
     """)
     abstract suspend fun findProducts(
@@ -65,7 +65,7 @@ abstract class ProductDao : BaseDao<ProductMaster>() {
 
     /**
      * The LEFT JOIN keeps products that have no favorite; is_favorite is 1 when this customer has a
-     * favorite row. A null subcategoryId matches every subcategory. is_default_top products come
+     * favorite row. A null subcategoryId matches every subcategory. active products come
      * first.
      */
     @Query(
@@ -76,11 +76,11 @@ abstract class ProductDao : BaseDao<ProductMaster>() {
                 WHEN f.productId IS NOT NULL THEN 1 
                 ELSE 0 
             END AS is_favorite 
-        FROM table_product_master m 
-        LEFT JOIN table_favorite f 
+        FROM ProductMaster m 
+        LEFT JOIN WishlistProduct f 
         ON m.id = f.productId AND f.customerId = :customerId
         WHERE m.categoryId = :categoryId AND (:subcategoryId IS NULL OR m.subId = :subcategoryId) AND m.deleted = 0 
-        ORDER BY m.is_default_top DESC, m.cdate DESC 
+        ORDER BY m.active DESC, m.created DESC 
         LIMIT :size OFFSET :page
         """
     )
@@ -106,11 +106,11 @@ abstract class ProductDao : BaseDao<ProductMaster>() {
                 WHEN f.productId IS NOT NULL THEN 1 
                 ELSE 0 
             END AS is_favorite 
-        FROM table_product_master m 
-        LEFT JOIN table_favorite f 
+        FROM ProductMaster m 
+        LEFT JOIN WishlistProduct f 
         ON m.id = f.productId AND f.customerId = :customerId
         WHERE m.categoryId = :categoryId AND m.deleted = 0 
-        ORDER BY m.cdate DESC 
+        ORDER BY m.created DESC 
         LIMIT :size OFFSET :page
         """
     )
@@ -134,25 +134,25 @@ abstract class ProductDao : BaseDao<ProductMaster>() {
         """
         SELECT 
             m.id AS productId, 
-            m.strengthId, 
+            m.qualityId, 
             m.unitId, 
             m.price, 
             SUM(d.quantity) AS totalQuantity, 
-			SUM(d.freeQty) AS freeQty
+			SUM(d.oQuantity) AS freeQty
         FROM 
-            table_rms_order_details d
+            OrderItems d
         INNER JOIN 
-            table_rms_order_master o ON d.orderId = o.id
+            orderMaster o ON d.orderId = o.id
         INNER JOIN 
-            table_product_master m ON d.productId = m.id
+            ProductMaster m ON d.productId = m.id
         WHERE 
             m.categoryId = :categoryId 
             AND m.id != :productId
-            AND o.clientId = :customerId
+            AND o.customerID = :customerId
         GROUP BY 
-			m.id, m.strengthId, m.unitId, m.price
+			m.id, m.qualityId, m.unitId, m.price
         ORDER BY 
-            m.brandId DESC, m.cdate DESC
+            m.brandId DESC, m.created DESC
 		LIMIT
 			3
         """
@@ -170,39 +170,39 @@ abstract class ProductDao : BaseDao<ProductMaster>() {
         SELECT 
             AVG(d.price) AS avgPrice
         FROM 
-            table_rms_order_details d
+            OrderItems d
         INNER JOIN 
-            table_rms_order_master o ON d.orderId = o.id
+            orderMaster o ON d.orderId = o.id
         INNER JOIN 
-            table_product_master m ON d.productId = m.id
+            ProductMaster m ON d.productId = m.id
         WHERE 
             m.categoryId = :categoryId 
             AND m.id != :productId
-            AND o.clientId = :customerId
+            AND o.customerID = :customerId
         ORDER BY 
-            m.brandId DESC, m.cdate DESC
+            m.brandId DESC, m.created DESC
         """
     )
     abstract suspend fun getPreviousPurchasedProductsAvg(
         categoryId: Long, productId: Long, customerId: Long
     ): Double
 
-    @Query("SELECT * FROM table_product_master where id = :productId")
+    @Query("SELECT * FROM ProductMaster where id = :productId")
     abstract suspend fun getByServerId(productId: Long):ProductMaster
 
     /**
      * Nullable, so it returns null when no product has this barcode. If several share it, the
      * first row is used.
      */
-    @Query("SELECT * FROM table_product_master WHERE barCode = :barcode")
+    @Query("SELECT * FROM ProductMaster WHERE upc = :barcode")
     abstract suspend fun getProductByBarcode(barcode: String): ProductFull?
 
     @Transaction
     @Query(
         """
-        SELECT * FROM table_product_master
+        SELECT * FROM ProductMaster
         WHERE brandId IN (:brandIds) AND categoryId IN (:categoryIds) AND deleted = 0
-        ORDER BY cdate DESC
+        ORDER BY created DESC
         LIMIT :size OFFSET :page
         """
     )

@@ -10,10 +10,10 @@ abstract class ProductFieldDao :  BaseDao<ProductField>() {
     /**
      * Not suspend, so call it off the main thread; Room rejects main-thread queries by default.
      */
-    @Query("select * from table_product_fields")
+    @Query("select * from ProductField")
     abstract fun getAllProductFields(): List<ProductField>?
 
-    @Query("select * from table_product_fields where position > 0 order by position asc")
+    @Query("select * from ProductField where fieldPosition > 0 order by fieldPosition asc")
     abstract fun getAllProductFieldsByPosition(): List<ProductField>
 
 }

@@ -11,9 +11,9 @@ abstract class ProductImagesDao : BaseDao<ProductImages>() {
      * Blocking call that must run off the main thread. Returns an empty list when the product has
      * no images.
      */
-    @Query("SELECT * FROM table_product_images where productId = :productId")
+    @Query("SELECT * FROM ProductImages where productId = :productId")
     abstract fun getByProductId(productId: Long): List<ProductImages>
 
-    @Query("SELECT * FROM table_product_images where imageId = :imageId")
+    @Query("SELECT * FROM ProductImages where imageId = :imageId")
     abstract suspend fun getByServerId(imageId: Long):ProductImages
 }

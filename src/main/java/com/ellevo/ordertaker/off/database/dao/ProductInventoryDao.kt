@@ -9,7 +9,7 @@ import com.ellevo.ordertaker.off.database.tables.ProductZone
 abstract class ProductInventoryDao : BaseDao<ProductInventory>() {
 
     /**
-     * The inner join drops inventory rows whose product is missing from table_product_master.
+     * The inner join drops inventory rows whose product is missing from ProductMaster.
      * Blocking call.
      */
     @Query(
@@ -17,9 +17,9 @@ abstract class ProductInventoryDao : BaseDao<ProductInventory>() {
         SELECT 
             pi.*
         FROM 
-            table_product_inventory AS pi
+            ProductInventory AS pi
         JOIN 
-            table_product_master AS pm ON pi.productId = pm.id
+            ProductMaster AS pm ON pi.productId = pm.id
         WHERE 
             pi.productId = :productId
         """)
@@ -28,7 +28,7 @@ abstract class ProductInventoryDao : BaseDao<ProductInventory>() {
     ): ProductInventory
 
 
-    @Query("select * from table_product_inventory where productId=:pwID")
+    @Query("select * from ProductInventory where productId=:pwID")
     abstract suspend fun getByServerId(pwID:Long):ProductInventory
 
     /**
@@ -39,9 +39,9 @@ abstract class ProductInventoryDao : BaseDao<ProductInventory>() {
         SELECT 
             pi.*
         FROM 
-            table_product_inventory AS pi
+            ProductInventory AS pi
         JOIN 
-            table_product_master AS pm ON pi.productId = pm.id
+            ProductMaster AS pm ON pi.productId = pm.id
         WHERE 
             pi.productId = :productId AND pi.warehouseId = :wareHouseID AND pi.optionId = :optionID
         """)
@@ -56,7 +56,7 @@ abstract class ProductInventoryDao : BaseDao<ProductInventory>() {
      * Replaces the count rather than adding to it. No row changes if the combination is absent.
      */
     @Query("""
-    UPDATE table_product_inventory 
+    UPDATE ProductInventory 
     SET inventoryCount = :inventoryCount 
     WHERE productId = :productId 
     AND warehouseId = :wareHouseID 
@@ -70,8 +70,8 @@ abstract class ProductInventoryDao : BaseDao<ProductInventory>() {
     )
 
     /**
-     * Reads table_product_zones with the same filter as ProductZoneDao.getByZoneId.
+     * Reads ProductZone with the same filter as ProductZoneDao.getByZoneId.
      */
-    @Query("SELECT * FROM table_product_zones where zoneID = :zoneId")
+    @Query("SELECT * FROM ProductZone where zoneID = :zoneId")
     abstract fun getByZoneId(zoneId: Long):List<ProductZone>
 }

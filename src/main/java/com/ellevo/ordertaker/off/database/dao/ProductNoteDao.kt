@@ -8,13 +8,13 @@ import com.ellevo.ordertaker.off.database.tables.ProductNote
 abstract class ProductNoteDao : BaseDao<ProductNote>() {
 
     // Notes not yet attached to any order
-    @Query("DELETE FROM table_product_notes WHERE orderId = 0 AND appOrderId = 0")
+    @Query("DELETE FROM ProductNote WHERE orderId = 0 AND appOrderId = 0")
     abstract fun deleteUnassignedProductNotes()
 
     /**
      * Updates every note for the product, whatever its current orderId.
      */
-    @Query("""UPDATE table_product_notes
+    @Query("""UPDATE ProductNote
                 SET orderId = :orderId
                 WHERE productId = :productId""")
     abstract fun updateOrderIdByProductId(productId: Long, orderId: Long)
@@ -22,27 +22,27 @@ abstract class ProductNoteDao : BaseDao<ProductNote>() {
     /**
      * Returns one note. When a product has several, Room takes the first.
      */
-    @Query("select * from table_product_notes where productId=:productId")
+    @Query("select * from ProductNote where productId=:productId")
     abstract fun getByProductId(productId: Long):ProductNote
 
-    @Query("DELETE FROM table_product_notes where orderId = :orderId")
+    @Query("DELETE FROM ProductNote where orderId = :orderId")
     abstract fun deleteByOrderId(orderId: Long)
 
     /**
      * All three keys must match; returns null when no such note exists.
      */
-    @Query("SELECT * FROM table_product_notes WHERE productId = :productId AND orderId = :orderId AND appOrderId = :appOrderId")
+    @Query("SELECT * FROM ProductNote WHERE productId = :productId AND orderId = :orderId AND appOrderId = :appOrderId")
     abstract fun getByProductIdOrder(productId:Long,orderId:Long, appOrderId:Long): ProductNote?
 
-    @Query("UPDATE table_product_notes SET appOrderId = :appOrderId WHERE productId = :productId AND isSync = 'N'")
+    @Query("UPDATE ProductNote SET appOrderId = :appOrderId WHERE productId = :productId AND isSynced = 0")
     abstract fun updateAppOrderIdByProductId(productId: Long, appOrderId: Long)
 
-    @Query("SELECT * FROM table_product_notes where productNoteId = :noteId")
+    @Query("SELECT * FROM ProductNote where noteId = :noteId")
     abstract suspend fun getByServerId(noteId: Long):ProductNote
 
     /**
      * Removes every note, including ones already attached to orders.
      */
-    @Query("DELETE FROM table_product_notes")
+    @Query("DELETE FROM ProductNote")
     abstract fun clearNotes()
 }

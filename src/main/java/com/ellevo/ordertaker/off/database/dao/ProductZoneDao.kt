@@ -9,17 +9,17 @@ abstract class ProductZoneDao :
     BaseDao<ProductZone>() {
 
     /**
-     * Keyed on PID, not zoneID.
+     * Keyed on pzId, not zoneID.
      */
-    @Query("SELECT * FROM table_product_zones where PID = :pzId")
+    @Query("SELECT * FROM ProductZone where pzId = :pzId")
     abstract suspend fun getByServerId(pzId:Long):ProductZone
 
-    @Query("SELECT * FROM table_product_zones where zoneID = :zoneId")
+    @Query("SELECT * FROM ProductZone where zoneID = :zoneId")
     abstract fun getByZoneId(zoneId: Long):List<ProductZone>
 
 
     /**
-     * The inner join drops zone rows whose product is missing from table_product_master. Blocking
+     * The inner join drops zone rows whose product is missing from ProductMaster. Blocking
      * call.
      */
     @Query(
@@ -27,9 +27,9 @@ abstract class ProductZoneDao :
         SELECT 
             pz.*
         FROM 
-            table_product_zones AS pz
+            ProductZone AS pz
         JOIN 
-            table_product_master AS pm ON pz.productId = pm.id
+            ProductMaster AS pm ON pz.productId = pm.id
         WHERE 
             pz.productId = :productId AND pz.optionId = :optionId AND zoneID = :zoneId
         """)

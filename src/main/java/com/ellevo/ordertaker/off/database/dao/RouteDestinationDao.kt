@@ -8,9 +8,9 @@ import com.ellevo.ordertaker.off.database.tables.RouteDestination
 abstract class RouteDestinationDao : BaseDao<RouteDestination>() {
 
     /**
-     * Matches on rId and returns null when no destination has that id.
+     * Matches on destinationId and returns null when no destination has that id.
      */
-    @Query("SELECT * FROM RoutesDestination where rId=:destinationId")
+    @Query("SELECT * FROM RoutesDestination where destinationId=:destinationId")
     abstract suspend fun getByServerId(destinationId: Long): RouteDestination?
 
     @Query("SELECT * FROM RoutesDestination")

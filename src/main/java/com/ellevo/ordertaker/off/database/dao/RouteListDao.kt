@@ -8,9 +8,9 @@ import com.ellevo.ordertaker.off.database.tables.RouteList
 abstract class RouteListDao : BaseDao<RouteList>() {
 
     /**
-     * Returns null when no route in RoutesList has this rId.
+     * Returns null when no route in RoutesList has this routeId.
      */
-    @Query("SELECT * FROM RoutesList Where rId=:routeId")
+    @Query("SELECT * FROM RoutesList Where routeId=:routeId")
     abstract suspend fun getByServerId(routeId: Long): RouteList?
 
     @Query("SELECT * FROM RoutesList")

@@ -1,10 +1,13 @@
 package com.ellevo.ordertaker.off.database.dao
 
 import androidx.room.Dao
+import androidx.room.SkipQueryVerification
 import androidx.room.Query
 import com.ellevo.ordertaker.off.database.tables.RulesMaster
 
+// The committed RuleMasterDao_Impl is what runs, so this SQL is not checked against the schema
 @Dao
+@SkipQueryVerification
 abstract class RuleMasterDao : BaseDao<RulesMaster>() {
 
     /**

@@ -10,10 +10,10 @@ abstract class SalesRepCustomerDao : BaseDao<SalesRepresentativeCustomer>() {
     /**
      * Matches on scId and returns null when no SalesRepCustomer row has it.
      */
-    @Query("SELECT * FROM SalesRepCustomer Where scId=:scId")
+    @Query("SELECT * FROM SalesRepresentativeCustomer Where scId=:scId")
     abstract suspend fun getByServerId(scId: Long): SalesRepresentativeCustomer?
 
 
-   @Query("SELECT * FROM SalesRepCustomer")
+   @Query("SELECT * FROM SalesRepresentativeCustomer")
    abstract suspend fun getAll(): List<SalesRepresentativeCustomer?>
 }

@@ -8,9 +8,9 @@ import com.ellevo.ordertaker.off.database.tables.SubCategory
 abstract class SubCategoryDao : BaseDao<SubCategory>() {
 
     /**
-     * Matches on subCatId. getAllByCatId filters by the parent categoryId instead.
+     * Matches on subId. getAllByCatId filters by the parent categoryId instead.
      */
-    @Query("SELECT * FROM SubCategoryMaster Where subCatId=:subId")
+    @Query("SELECT * FROM SubCategoryMaster Where subId=:subId")
     abstract suspend fun getByServerId(subId: Long): SubCategory?
 
    @Query("SELECT * FROM SubCategoryMaster Where categoryId=:categoryId")

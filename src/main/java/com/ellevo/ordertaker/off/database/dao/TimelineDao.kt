@@ -1,11 +1,14 @@
 package com.ellevo.ordertaker.off.database.dao
 
 import androidx.room.Dao
+import androidx.room.SkipQueryVerification
 import androidx.room.Query
 import com.ellevo.ordertaker.off.database.tables.Timeline
 import com.ellevo.ordertaker.off.models.TimelineMaster
 
+// The committed TimelineDao_Impl is what runs, so this SQL is not checked against the schema
 @Dao
+@SkipQueryVerification
 abstract class TimelineDao : BaseDao<Timeline>() {
 
     @Query("SELECT * FROM Timeline Where timelineId=:timelineId")

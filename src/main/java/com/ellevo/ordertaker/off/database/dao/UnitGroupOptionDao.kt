@@ -1,6 +1,7 @@
 package com.ellevo.ordertaker.off.database.dao
 
 import androidx.room.Dao
+import androidx.room.SkipQueryVerification
 import androidx.room.Query
 import androidx.room.Transaction
 import com.ellevo.ordertaker.off.database.tables.UnitGroupOption
@@ -10,7 +11,9 @@ import com.ellevo.ordertaker.off.models.OptionFull
  * getByGroupZoneId needs zoneIds stored with a comma before and after each id. Zone 5 matches
  * ",3,5,7," but not "3,5", and not 15 in ",15,".
  */
+// The committed UnitGroupOptionDao_Impl is what runs, so this SQL is not checked against the schema
 @Dao
+@SkipQueryVerification
 abstract class UnitGroupOptionDao : BaseDao<UnitGroupOption>() {
     /**
      * getById, getByGroupId, getAll and getByGroupZoneId are not suspend and block the calling

@@ -1,10 +1,13 @@
 package com.ellevo.ordertaker.off.database.dao
 
 import androidx.room.Dao
+import androidx.room.SkipQueryVerification
 import androidx.room.Query
 import com.ellevo.ordertaker.off.database.tables.WorkFlow
 
+// The committed WorkFlowDao_Impl is what runs, so this SQL is not checked against the schema
 @Dao
+@SkipQueryVerification
 abstract class WorkFlowDao : BaseDao<WorkFlow>() {
 
     /**

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
 import com.ellevo.ordertaker.off.listeners.PopUpSupportable
 import java.util.Date
 
-@Entity(tableName = "delivery")
+@Entity(tableName = "table_deliveryMethod")
 data class DeliveryMethod (
     @PrimaryKey(autoGenerate = true)
     var id: Long?=null,

@@ -8,7 +8,7 @@ import com.ellevo.ordertaker.off.listeners.PopUpSupportable
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
-@Entity(tableName = "last_visit_days")
+@Entity(tableName = "table_last_visit_days")
 data class LastVisitDays(
     @PrimaryKey()
     var dayId:Long?=null,

@@ -12,7 +12,7 @@ import java.util.Date
  * surveyAnswerId. Unannotated ones use their own names. New rows start with active 1, deleted 0,
  * and both dates set to now.
  */
-@Entity
+@Entity(tableName = "table_list_survey_answer")
 data class ListSurveyAnswer(
     @PrimaryKey(autoGenerate = true) var id: Long? = null,
     @SerializedName("surveyanswerID") var surveyAnswerId: Long? = null,

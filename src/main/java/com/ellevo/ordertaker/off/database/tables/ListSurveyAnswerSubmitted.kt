@@ -11,7 +11,7 @@ import java.util.Date
  * isSynced alone has no JSON key override, so its key is its own name. A row built with defaults
  * is active, not deleted, and stamped with its construction time.
  */
-@Entity
+@Entity(tableName = "table_list_survey_answer_submitted")
 @Parcelize
 data class ListSurveyAnswerSubmitted(
     @PrimaryKey(autoGenerate = true) var id: Long? = null,
@@ -27,6 +27,8 @@ data class ListSurveyAnswerSubmitted(
 
     @SerializedName("customerID")
     var customerId: Long? = null,
+
+    var localSubmittedAssignmentId: Long = 0,
 
     var isSynced : Int = 0,
 

@@ -7,7 +7,7 @@ import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import java.util.Date
 
-@Entity
+@Entity(tableName = "table_list_survey_format")
 data class ListSurveyFormat(
     @PrimaryKey(autoGenerate = true) var id: Long? = null,
 
