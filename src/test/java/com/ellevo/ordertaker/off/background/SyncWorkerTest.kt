@@ -75,10 +75,7 @@ class SyncWorkerTest {
         assertEquals(64, progress.size)
         assertEquals(59f / 63 * 100, progress[58], 0.001f)
         assertTrue(db.customerDao().getAll().orEmpty().any { it.companyName == "Corner Market" })
-        // The table ProductMaster's entity makes (ProductDao's own queries name table_product_master)
-        db.openHelper.readableDatabase.query("SELECT productName FROM ProductMaster").use { cursor ->
-            assertTrue(generateSequence { if (cursor.moveToNext()) cursor.getString(0) else null }.any { it == "Apple Juice 1L" })
-        }
+        assertTrue(db.productDao().getAll().any { it.productName == "Apple Juice 1L" })
         val sent = db.customerDao().getCustomerById(localId)!!
         assertEquals(1, sent.synced)
         val remote = DataSourceFactory.getRemoteDataSource<Any>(DataSourceType.CustomerMaster, context) as CustomerRemoteSource
