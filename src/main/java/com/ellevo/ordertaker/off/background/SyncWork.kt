@@ -30,9 +30,9 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.toRequestBody
 
 /**
- * The main part of a sync: pushes the customers, contacts and orders saved locally, then pulls
- * every other list in 48 steps, 51 steps in all. Each step catches and prints its own exceptions,
- * so a failing step never stops the steps after it.
+ * The main part of a sync: pushes the customers, contacts and orders saved locally (tasks are
+ * sent by AddTaskFragment itself), then pulls every other list in 48 steps, 51 steps in all. Each
+ * step catches and prints its own exceptions, so a failing step never stops the steps after it.
  */
 class SyncWork(private val context: Context, private val worker: SyncWorker) {
 
