@@ -38,12 +38,7 @@ class SharedPreferencesUtils private constructor(context: Context) {
     }
 
     companion object {
-        @Volatile
-        private var instance: SharedPreferencesUtils? = null
-
-        fun getInstance(context: Context): SharedPreferencesUtils =
-            instance ?: synchronized(this) {
-                instance ?: SharedPreferencesUtils(context.applicationContext ?: context).also { instance = it }
-            }
+        /** A view of the app's preferences; Android keeps one SharedPreferences per name, so this is cheap. */
+        fun getInstance(context: Context): SharedPreferencesUtils = SharedPreferencesUtils(context)
     }
 }
