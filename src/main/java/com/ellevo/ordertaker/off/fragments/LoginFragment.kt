@@ -100,7 +100,7 @@ class LoginFragment : Fragment(), View.OnClickListener {
                     ResponseStatus.SUCCESS -> {
                         // The server reports success as the string "true". Any other value keeps
                         // the form on the domain step and shows the server's message.
-                        if(it.data?.status == "true"){
+                        if(it.data?.getStatus() == "true"){
                             isLogin = true
                             loginBinding?.let {loginBinding->
                                 loginBinding.domainNameEt.visibility = View.GONE
@@ -113,7 +113,7 @@ class LoginFragment : Fragment(), View.OnClickListener {
                                 SharedPreferencesUtils.getInstance(requireContext()).setValue(Constants.DOMAIN_DATA,RetrofitHelper.gsonClient?.toJson(it.data))
                             }
                         }else{
-                            Util.showToast(requireContext(), it.data?.message?:"")
+                            Util.showToast(requireContext(), it.data?.getMessage()?:"")
                         }
                     }
                     ResponseStatus.ERROR ->  {

@@ -218,7 +218,7 @@ class SyncFragment : Fragment() {
                 if ((uiState?.data?.size ?: 0) > 0) {
                     configOptions.shipToId = uiState?.data?.find { it?.isDefault == 1 }?.popUpId
                     if (configOptions.shipToId == null || configOptions.shipToId == 0.toLong())
-                        configOptions.shipToId = uiState.data?.get(0)?.popUpId
+                        configOptions.shipToId = uiState?.data?.get(0)?.popUpId
                 }
             }
             customerViewModel?.getOrderTypes()?.collect { uiState ->

@@ -12,7 +12,7 @@ class LoginViewModel(
     private val loginRepo: LoginRepo
 ) : BaseViewModel(app) {
 
-    fun verifyDomain(domain: String): Flow<ResponseState<DomainKeyResponse?>?> =
+    fun verifyDomain(domain: String): Flow<ResponseState<DomainKeyResponse?>> =
         loginRepo.verifyDomain(domain)
 
     /**
@@ -25,6 +25,6 @@ class LoginViewModel(
         domainKey: String,
         loginType: String,
         deviceId: String
-    ): Flow<ResponseState<LoginResponse?>?> =
+    ): Flow<ResponseState<LoginResponse?>> =
         loginRepo.login(username, password, domainKey, loginType, deviceId)
 }
