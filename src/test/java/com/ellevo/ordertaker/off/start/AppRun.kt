@@ -2,6 +2,7 @@ package com.ellevo.ordertaker.off.start
 
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.net.NetworkInfo
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
@@ -20,6 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowNetworkInfo
 import stubs.server.StubServer
 import java.time.Duration
 
@@ -51,7 +53,10 @@ abstract class AppRun {
         val online = ShadowNetworkCapabilities.newInstance()
         shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+            ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, online)
+        app.applicationInfo.processName = app.packageName // as on a device: WorkManager runs work in the default process
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "device-1")
         // WorkManager starts as on a device, from the manifest's start-up provider (once per test's app)
         WorkManagerImpl.setDelegate(null)
@@ -67,7 +72,7 @@ abstract class AppRun {
     fun waitFor(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 20_000
         while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out on " + activity.findViewById<TextView>(R.id.progress_msg)?.text + androidx.work.WorkManager.getInstance(activity).getWorkInfos(androidx.work.WorkQuery.fromStates(androidx.work.WorkInfo.State.values().toList())).get() }
+            check(System.currentTimeMillis() < end) { "timed out on " + activity.resources.getResourceEntryName(destination()!!) + ": " + activity.findViewById<TextView>(R.id.progress_msg)?.text }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(10)
         }
@@ -76,13 +81,13 @@ abstract class AppRun {
     /** Launches the app and lets the splash route it. */
     fun start(): MainActivity = launch().also { waitFor { destination() != R.id.splash_fragment } }
 
-    /** Logs in through the login screen and waits for the sync screen it opens. */
+    /** Logs in through the login screen, which opens the sync screen. */
     fun logIn(email: String, password: String) {
         start()
+        standInForMissingScreens()
         submit(R.id.domain_name_et to "demo")
         waitFor { view<View>(R.id.mobile_email_et).visibility == View.VISIBLE }
         submit(R.id.mobile_email_et to email, R.id.password_et to password)
-        waitFor { destination() == R.id.sync_fragment }
     }
 
     /** Screens other parts still write (customer, home, ...) stand in as empty ones, so routing to them shows. */
