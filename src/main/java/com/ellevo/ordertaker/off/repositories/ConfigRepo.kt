@@ -17,6 +17,7 @@ import com.ellevo.ordertaker.off.database.tables.PaymentTerms
 import com.ellevo.ordertaker.off.factory.DataSourceFactory
 import com.ellevo.ordertaker.off.factory.DataSourceType
 import com.ellevo.ordertaker.off.utils.ResponseState
+import com.ellevo.ordertaker.off.utils.Util
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -91,31 +92,31 @@ class ConfigRepo(val app: Application) {
             // Emits exactly one list per collection and then completes. To see rows changed by a
             // later update, a caller must collect again.
             emit((orderTypeDataSource
-                .getAll(null, null, null)))
+                .getAll("", null, Util.oldDate)))
         }.flowOn(Dispatchers.IO)
     }
 
     fun getOrderStatuses(): Flow<ResponseState<List<OrderStatus>>> {
         return flow {
-            emit(orderStatusDataSource.getAll(null, null, null))
+            emit(orderStatusDataSource.getAll("", null, Util.oldDate))
         }.flowOn(Dispatchers.IO)
     }
 
     fun getDeliveryMethods(): Flow<ResponseState<List<DeliveryMethod>>> {
         return flow {
-            emit(deliveryMethodDataSource.getAll(null, null, null))
+            emit(deliveryMethodDataSource.getAll("", null, Util.oldDate))
         }.flowOn(Dispatchers.IO)
     }
 
     fun getPaymentMethods(): Flow<ResponseState<List<PaymentMethod>>> {
         return flow {
-            emit(paymentMethodDataSource.getAll(null, null, null))
+            emit(paymentMethodDataSource.getAll("", null, Util.oldDate))
         }.flowOn(Dispatchers.IO)
     }
 
     fun getPaymentTerms(): Flow<ResponseState<List<PaymentTerms>>> {
         return flow {
-            emit(paymentTermDataSource.getAll(null, null, null))
+            emit(paymentTermDataSource.getAll("", null, Util.oldDate))
         }.flowOn(Dispatchers.IO)
     }
 

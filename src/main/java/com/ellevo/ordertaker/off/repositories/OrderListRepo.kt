@@ -18,6 +18,7 @@ import com.ellevo.ordertaker.off.network.RetrofitHelper
 import com.ellevo.ordertaker.off.utils.Constants
 import com.ellevo.ordertaker.off.utils.ResponseState
 import com.ellevo.ordertaker.off.utils.SharedPreferencesUtils
+import com.ellevo.ordertaker.off.utils.Util
 import java.util.Date
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -36,7 +37,7 @@ class OrderListRepo(
     private val noteSource: DataSource<ProductNote> = DataSourceFactory.getDataSource(DataSourceType.ProductNote, app.applicationContext)
 
     fun getAllOrders(): Flow<ResponseState<List<OrderMaster>>> = flow {
-        emit(orderDataSource.getAll(null, null, null))
+        emit(orderDataSource.getAll("", null, Util.oldDate))
     }.flowOn(Dispatchers.IO)
 
     fun getAllFullOrders(salesRepId: Long, customerId: Long, page: Long, size: Int): Flow<ResponseState<List<OrderFull>>> =
@@ -58,7 +59,7 @@ class OrderListRepo(
 
     fun addOrder(orderFull: OrderFull): Flow<ResponseState<Any>> = flow {
         try {
-            val orderResp = orderDataSource.add(orderFull.order)
+            val orderResp = orderDataSource.add(orderFull.order!!)
             val orderMaster = (orderResp as ResponseState<OrderMaster>).data as OrderMaster
             // The generated local id becomes the order's orderId and is saved by the update below,
             // so both ids on a new order match.
@@ -113,7 +114,7 @@ class OrderListRepo(
 
     fun updateOrder(orderFull: OrderFull): Flow<ResponseState<Any>> = flow {
         try {
-            val orderResp = orderDataSource.update(orderFull.order)
+            val orderResp = orderDataSource.update(orderFull.order!!)
             val orderMaster = (orderResp as ResponseState<OrderMaster>).data as OrderMaster
             // Notes are removed by orderId only when it is set; the loop below then adds a fresh
             // note for every item, so the order's notes are replaced.

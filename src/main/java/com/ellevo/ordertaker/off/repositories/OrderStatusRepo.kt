@@ -7,6 +7,7 @@ import com.ellevo.ordertaker.off.database.tables.OrderStatus
 import com.ellevo.ordertaker.off.factory.DataSourceFactory
 import com.ellevo.ordertaker.off.factory.DataSourceType
 import com.ellevo.ordertaker.off.utils.ResponseState
+import com.ellevo.ordertaker.off.utils.Util
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -25,6 +26,6 @@ class OrderStatusRepo(val app: Application) {
         val localSource: OrderStatusLocalSource = statusDataSource as OrderStatusLocalSource
         // flowOn runs this read on Dispatchers.IO, and the flow is cold, so each collect queries
         // again.
-        emit(localSource.getAll(null, null, null))
+        emit(localSource.getAll("", null, Util.oldDate))
     }.flowOn(Dispatchers.IO)
 }

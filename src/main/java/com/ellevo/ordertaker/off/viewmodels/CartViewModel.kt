@@ -87,7 +87,7 @@ class CartViewModel(
         return productNoteRepo.updateAppOrderIdByProductId(productId, appOrderId)
     }
 
-    fun getProductByBarcode(barcode: String): Flow<ResponseState<ProductFull>> {
+    fun getProductByBarcode(barcode: String): Flow<ResponseState<ProductFull?>> {
         return productRepo.getProductByBarcode(barcode)
     }
 
