@@ -143,31 +143,31 @@ class ConfigOptionsFragment : BaseFragment(), View.OnClickListener {
                 // Each collect suspends until its flow completes, so the next list loads only
                 // after this one is done, and prefill waits for all seven. The non-null cast needs
                 // data to be present.
-                configOptionViewModel.billAddresses.collect {
+                configOptionViewModel.getBillAddresses().collect {
                     configOptionViewModel.billList?.addAll(it.data as Collection<CustomerAddress>)
                 }
 
-                configOptionViewModel.shipAddresses.collect {
+                configOptionViewModel.getShipAddresses().collect {
                     configOptionViewModel.shipList?.addAll(it.data as Collection<CustomerAddress>)
                 }
 
-                configOptionViewModel.orderTypes.collect {
+                configOptionViewModel.getOrderTypes().collect {
                     configOptionViewModel.typeList?.addAll(it.data as Collection<OrderType>)
                 }
 
-                configOptionViewModel.orderStatuses.collect {
+                configOptionViewModel.getOrderStatuses().collect {
                     configOptionViewModel.statusList?.addAll(it.data as Collection<OrderStatus>)
                 }
 
-                configOptionViewModel.deliveryMethods.collect {
+                configOptionViewModel.getDeliveryMethods().collect {
                     configOptionViewModel.deliveryList?.addAll(it.data as Collection<DeliveryMethod>)
                 }
 
-                configOptionViewModel.paymentMethods.collect {
+                configOptionViewModel.getPaymentMethods().collect {
                     configOptionViewModel.payMethodList?.addAll(it.data as Collection<PaymentMethod>)
                 }
 
-                configOptionViewModel.paymentTerms.collect {
+                configOptionViewModel.getPaymentTerms().collect {
                     configOptionViewModel.termList?.addAll(it.data as Collection<PaymentTerms>)
                 }
 

@@ -1,5 +1,6 @@
 package com.ellevo.ordertaker.off.fragments
 
+import kotlin.jvm.internal.Ref
 import android.app.AlertDialog
 import android.app.DatePickerDialog
 import android.graphics.Color
@@ -189,14 +190,15 @@ class OrderHistoryFragment : BaseFragment(), OnItemClickListener, OnOrderUpdateC
      * that buildQuery's offset follows the same counter.
      */
     internal inner class OrderScrollListener(layoutManager: LinearLayoutManager) :
-        EndlessRecyclerViewScrollListener(layoutManager) {
+        EndlessRecyclerViewScrollListener() {
+        init { EndlessRecyclerViewScrollListener(layoutManager) }
         override fun onLoadMore(page: Int, totalItemsCount: Int, view: RecyclerView) {
             orderViewModel?.page = page.toLong()
             lifecycleScope.launchWhenStarted {
                 orderViewModel?.getAllOrders(
                     loginResponse?.resultArray?.salesRepresentativeId ?: 0L,
                     loginResponse?.resultArray?.customerID ?: 0L, orderViewModel?.page ?: 0L, 50
-                )?.collect(ordersCollector(this@OrderHistoryFragment))
+                )?.collect(OrderHistoryFragmentGetOrdersCollector(this@OrderHistoryFragment))
             }
         }
     }
@@ -211,12 +213,12 @@ class OrderHistoryFragment : BaseFragment(), OnItemClickListener, OnOrderUpdateC
                 orderViewModel?.getAllOrdersByCustomer(
                     loginResponse?.resultArray?.salesRepresentativeId ?: 0L,
                     loginResponse?.resultArray?.customerID ?: 0L, orderViewModel?.page ?: 0L, 50
-                )?.collect(ordersCollector(this@OrderHistoryFragment))
+                )?.collect(OrderHistoryFragmentGetOrdersCollector(this@OrderHistoryFragment))
             } else {
                 orderViewModel?.getAllOrders(
                     loginResponse?.resultArray?.salesRepresentativeId ?: 0L,
                     loginResponse?.resultArray?.customerID ?: 0L, orderViewModel?.page ?: 0L, 50
-                )?.collect(ordersCollector(this@OrderHistoryFragment))
+                )?.collect(OrderHistoryFragmentGetOrdersCollector(this@OrderHistoryFragment))
             }
         }
     }
@@ -227,7 +229,7 @@ class OrderHistoryFragment : BaseFragment(), OnItemClickListener, OnOrderUpdateC
     internal fun getOrdersFiltered() {
         lifecycleScope.launchWhenStarted {
             orderViewModel?.getAllOrdersFiltered(orderFilterQuery!!)
-                ?.collect(ordersFilteredCollector(this@OrderHistoryFragment))
+                ?.collect(OrderHistoryFragmentGetOrdersFilteredCollector(this@OrderHistoryFragment))
         }
     }
 
@@ -242,9 +244,9 @@ class OrderHistoryFragment : BaseFragment(), OnItemClickListener, OnOrderUpdateC
             RetrofitHelper.getGsonClient()?.fromJson(loginData, LoginResponse::class.java)
         lifecycleScope.launchWhenStarted {
             orderViewModel?.getCustomers(loginResponse?.resultArray?.salesRepresentativeId ?: 0L)
-                ?.collect(customersCollector(this@OrderHistoryFragment))
-            orderViewModel?.orderTypes?.collect(orderTypesCollector(this@OrderHistoryFragment))
-            orderViewModel?.orderStatus?.collect(orderStatusCollector(this@OrderHistoryFragment))
+                ?.collect(OrderHistoryFragmentFillAccountFilters(this@OrderHistoryFragment))
+            orderViewModel?.getOrderTypes()?.collect(OrderHistoryFragmentFillTypeFilters(this@OrderHistoryFragment))
+            orderViewModel?.getOrderStatus()?.collect(OrderHistoryFragmentFillStatusFilters(this@OrderHistoryFragment))
         }
 
     }
@@ -636,7 +638,7 @@ class OrderHistoryFragment : BaseFragment(), OnItemClickListener, OnOrderUpdateC
         // The collector receives the current cart; it decides whether the overwrite dialog is
         // needed before the repeat runs.
         lifecycleScope.launchWhenStarted {
-            orderViewModel?.cartItems?.collect(repeatCollector(this@OrderHistoryFragment, position))
+            orderViewModel?.getCartItems()?.collect(RepeatClickCollector(this@OrderHistoryFragment, position))
         }
 
     }
@@ -657,7 +659,7 @@ class OrderHistoryFragment : BaseFragment(), OnItemClickListener, OnOrderUpdateC
 
     override fun onEditClick(position: Int) {
         lifecycleScope.launchWhenStarted {
-            orderViewModel?.cartItems?.collect(editCollector(this@OrderHistoryFragment, position))
+            orderViewModel?.getCartItems()?.collect(OrderHistoryFragmentEditCollector(this@OrderHistoryFragment, position))
         }
     }
 
@@ -690,11 +692,7 @@ class OrderHistoryFragment : BaseFragment(), OnItemClickListener, OnOrderUpdateC
         builder.setPositiveButton("Yes") { dialogInterface, _ ->
             dialogInterface.dismiss()
             lifecycleScope.launchWhenStarted {
-                if (isEdit) {
-                    handleEditFlow(position)
-                } else {
-                    handleRepeatFlow(position)
-                }
+                clearCartAndCollect(isEdit, position)
             }
         }
         builder.setNegativeButton("No") { dialogInterface, _ -> dialogInterface.cancel() }
@@ -790,7 +788,7 @@ class OrderHistoryFragment : BaseFragment(), OnItemClickListener, OnOrderUpdateC
             orderViewModel?.getNoteByProductOrder(
                     cartItem.productId ?: 0L,
                     cartItem.orderId ?: 0L
-                )?.collect(addToCartNoteCollector(cartItem, this@OrderHistoryFragment))
+                )?.collect(OrderHistoryFragmentAddToCartCollector(Ref.ObjectRef<CartItems>().apply { element = cartItem }, this@OrderHistoryFragment))
         }
     }
 
@@ -802,20 +800,20 @@ class OrderHistoryFragment : BaseFragment(), OnItemClickListener, OnOrderUpdateC
         lifecycleScope.launchWhenStarted {
             // If no order exists at that position, id 0 is sent.
             orderViewModel?.cancelOrder(orderViewModel?.orderList?.get(position)?.order?.id ?: 0L)
-                ?.collect(cancelCollector(this@OrderHistoryFragment))
+                ?.collect(OrderHistoryFragmentCancelCollector(this@OrderHistoryFragment))
         }
     }
 
     // this is used to check if order can be edited or not
     override fun canEdit(position: Int) {
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            canEditCheck()
+            OrderHistoryFragmentCanEdit(this@OrderHistoryFragment, position)()
         }
     }
 
     override fun isCancel(position: Int) {
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            isCancelCheck()
+            OrderHistoryFragmentIsCancel(this@OrderHistoryFragment, position)()
         }
     }
 
@@ -834,7 +832,7 @@ class OrderHistoryFragment : BaseFragment(), OnItemClickListener, OnOrderUpdateC
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == R.id.search_products) {
             // Clears the app-wide product filter query before showing the search field.
-            OrderTakerApp.setProductFilterQuery(null)
+            OrderTakerApp.productFilterQuery = null
             orderBinding?.searchProducts?.visibility =
                 View.VISIBLE
         }

@@ -44,7 +44,7 @@ class OrderHistoryViewModel(
         customerId: Long,
         page: Long,
         size: Int
-    ): Flow<ResponseState<List<OrderFull>?>> {
+    ): Flow<ResponseState<List<OrderFull>>> {
         // Paging is by page number and page size; the same four values reach the repository
         // unchanged.
         return orderListRepo.getAllFullOrders(salesRepId, customerId, page, size)
@@ -55,7 +55,7 @@ class OrderHistoryViewModel(
         customerId: Long,
         page: Long,
         size: Int
-    ): Flow<ResponseState<List<OrderFull>?>> {
+    ): Flow<ResponseState<List<OrderFull>>> {
         // Same arguments as getAllOrders but a separate repository query, so the two can return
         // different rows for the same customer.
         return orderListRepo.getAllFullOrdersByCustomer(salesRepId, customerId, page, size)
@@ -65,7 +65,7 @@ class OrderHistoryViewModel(
     /**
      * The caller builds the whole SQL query; it is passed through with no checks here.
      */
-    fun getAllOrdersFiltered(orderFilterQuery: SimpleSQLiteQuery): Flow<ResponseState<List<OrderFull>?>> {
+    fun getAllOrdersFiltered(orderFilterQuery: SimpleSQLiteQuery): Flow<ResponseState<List<OrderFull>>> {
         return orderListRepo.getAllFullOrdersFiltered(orderFilterQuery)
     }
 
