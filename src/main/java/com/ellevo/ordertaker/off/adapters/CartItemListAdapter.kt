@@ -181,7 +181,7 @@ class CartItemListAdapter(
                 .getValue(Constants.PRICE_CHANGE_FLAG, "")
             // Buyers can never edit the price. Others can unless the flag is exactly "0", so a
             // missing flag, read as "", leaves it editable.
-            if (loginResponse.resultArray?.isBuyer() == 1)
+            if (loginResponse.resultArray?.isBuyer == 1)
                 tvPrice.isEnabled = false
             else
                 tvPrice.isEnabled = !(priceChangeEnabled == "0")
@@ -190,8 +190,8 @@ class CartItemListAdapter(
                 "Packaging: " + cartFull?.option?.packaging
             )
             // A null or non-positive count shows as zero.
-            if (cartFull?.product?.inventorycount?.inventoryCount != null && cartFull.product.inventorycount.inventoryCount!! > 0)
-                txtInventoryCount.setText("Inventory: " + cartFull.product.inventorycount.inventoryCount)
+            if (cartFull?.product?.inventorycount?.inventoryCount != null && cartFull.product?.inventorycount?.inventoryCount!! > 0)
+                txtInventoryCount.setText("Inventory: " + cartFull.product?.inventorycount?.inventoryCount)
             else
                 txtInventoryCount.setText("Inventory: 0")
             productWeight.setText("Weight: " + cartFull?.product?.product?.weight)

@@ -34,7 +34,7 @@ suspend fun CartFragment.loadOrderTypeAndCredit(
                     // Runs in its own coroutine once the fragment is started, so collect does not
                     // wait for it. A null customer throws there.
                     lifecycleScope.launchWhenStarted {
-                        (DataSourceFactory.getLocalDataSource(
+                        (DataSourceFactory.getLocalDataSource<Any?>(
                             DataSourceType.CustomerMaster,
                             activity?.application!!
                         ) as CustomerLocalSource).updateAvailableCredit(

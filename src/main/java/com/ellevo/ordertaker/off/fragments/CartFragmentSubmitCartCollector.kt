@@ -35,7 +35,7 @@ class CartFragmentSubmitCartCollector(
             // The write waits until the fragment is started, so emit returns before the new count
             // is stored.
             fragment.lifecycleScope.launchWhenStarted {
-                val productInventorySource = DataSourceFactory.getLocalDataSource(
+                val productInventorySource = DataSourceFactory.getLocalDataSource<Any?>(
                     DataSourceType.ProductInventory,
                     fragment.activity?.application!!
                 ) as ProductInventoryLocalSource
@@ -50,7 +50,7 @@ class CartFragmentSubmitCartCollector(
             // Example: stock 10 and quantity 3 give 7; nothing here stops it going below zero.
             val updatedCount = inventoryCount!!-cartFull.cartItem?.quantity!!
             fragment.lifecycleScope.launchWhenStarted {
-                val productInventorySource = DataSourceFactory.getLocalDataSource(
+                val productInventorySource = DataSourceFactory.getLocalDataSource<Any?>(
                     DataSourceType.ProductInventory,
                     fragment.activity?.application!!
                 ) as ProductInventoryLocalSource

@@ -13,7 +13,7 @@ class CartFragmentUpdateItemCollector(
      * redrawn.
      */
     override suspend fun emit(value: ResponseState<Any>) {
-        fragment.cartItemList?.get(position)?.cartItem?.save = false
+        fragment.cartItemList?.get(position)?.cartItem?.isSave = false
         fragment.cartItemListAdapter?.notifyItemChanged(position)
         fragment.updateCartTotal()
     }
