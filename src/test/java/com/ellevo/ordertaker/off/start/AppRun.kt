@@ -6,8 +6,14 @@ import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentFactory
+import androidx.work.impl.WorkManagerImpl
 import com.ellevo.ordertaker.off.R
 import com.ellevo.ordertaker.off.activities.MainActivity
+import com.ellevo.ordertaker.off.database.DatabaseHelper
+import com.ellevo.ordertaker.off.utils.SharedPreferencesUtils
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.robolectric.Robolectric
@@ -38,11 +44,18 @@ abstract class AppRun {
     /** On a device online, the launcher intent, the manifest's Application first, then MainActivity up to RESUMED. */
     fun launch(): MainActivity {
         val app = RuntimeEnvironment.getApplication()
+        // The app's singletons outlive a test's Application: each test starts with its own
+        listOf(SharedPreferencesUtils::class.java to "instance", DatabaseHelper::class.java to "db", DatabaseHelper::class.java to "dbHelper")
+            .forEach { (c, f) -> c.getDeclaredField(f).apply { isAccessible = true }.set(null, null) }
         val cm = app.getSystemService(ConnectivityManager::class.java)
         val online = ShadowNetworkCapabilities.newInstance()
         shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, online)
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "device-1")
+        // WorkManager starts as on a device, from the manifest's start-up provider (once per test's app)
+        WorkManagerImpl.setDelegate(null)
+        app.contentResolver.acquireContentProviderClient("com.ellevo.ordertaker.off.androidx-startup")?.close()
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)
         activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         return activity
@@ -54,7 +67,7 @@ abstract class AppRun {
     fun waitFor(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 20_000
         while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
+            check(System.currentTimeMillis() < end) { "timed out on " + activity.findViewById<TextView>(R.id.progress_msg)?.text + androidx.work.WorkManager.getInstance(activity).getWorkInfos(androidx.work.WorkQuery.fromStates(androidx.work.WorkInfo.State.values().toList())).get() }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(10)
         }
@@ -62,6 +75,23 @@ abstract class AppRun {
 
     /** Launches the app and lets the splash route it. */
     fun start(): MainActivity = launch().also { waitFor { destination() != R.id.splash_fragment } }
+
+    /** Logs in through the login screen and waits for the sync screen it opens. */
+    fun logIn(email: String, password: String) {
+        start()
+        submit(R.id.domain_name_et to "demo")
+        waitFor { view<View>(R.id.mobile_email_et).visibility == View.VISIBLE }
+        submit(R.id.mobile_email_et to email, R.id.password_et to password)
+        waitFor { destination() == R.id.sync_fragment }
+    }
+
+    /** Screens other parts still write (customer, home, ...) stand in as empty ones, so routing to them shows. */
+    fun standInForMissingScreens() {
+        activity.navHostFragment!!.childFragmentManager.fragmentFactory = object : FragmentFactory() {
+            override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
+                try { super.instantiate(classLoader, className) } catch (e: Fragment.InstantiationException) { Fragment() }
+        }
+    }
 
     fun <T : View> view(id: Int): T = activity.findViewById(id)
 

@@ -78,7 +78,11 @@ class CartLocalSource(var cartDao: CartDao) : DataSource<CartItems>() {
     }
 
     override suspend fun delete(`object`: CartItems): ResponseState<Any> {
-        TODO("Not yet implemented")
+        return try {
+            ResponseState.success(cartDao.delete(`object`))
+        } catch (e: Exception) {
+            ResponseState.error("Failed to delete cart item", null)
+        }
     }
 
     suspend fun deleteAll(): ResponseState<Unit> {

@@ -29,7 +29,11 @@ class OrderStatusLocalSource(var orderStatusDao: OrderStatusDao) : DataSource<Or
     }
 
     override suspend fun getAll(accessToken: String, domainKey: String?, lastSynced: Date): ResponseState<List<OrderStatus>> {
-        TODO("Not yet implemented")
+        return try {
+            ResponseState.success(orderStatusDao.getAll())
+        } catch (e: Exception) {
+            ResponseState.error("Failed to get order statuses", null)
+        }
     }
 
     override suspend fun getById(id: Long): ResponseState<OrderStatus> {

@@ -29,7 +29,11 @@ class OrderTypeLocalSource(var orderTypeDao: OrderTypeDao) : DataSource<OrderTyp
     }
 
     override suspend fun getAll(accessToken: String, domainKey: String?, lastSynced: Date): ResponseState<List<OrderType>> {
-        TODO("Not yet implemented")
+        return try {
+            ResponseState.success(orderTypeDao.getAll())
+        } catch (e: Exception) {
+            ResponseState.error("Failed to get order types", null)
+        }
     }
 
     override suspend fun getById(id: Long): ResponseState<OrderType> {

@@ -29,7 +29,11 @@ class PaymentMethodLocalSource(var paymentMethodDao: PaymentMethodDao) : DataSou
     }
 
     override suspend fun getAll(accessToken: String, domainKey: String?, lastSynced: Date): ResponseState<List<PaymentMethod>> {
-        TODO("Not yet implemented")
+        return try {
+            ResponseState.success(paymentMethodDao.getAll())
+        } catch (e: Exception) {
+            ResponseState.error("Failed to get payment methods", null)
+        }
     }
 
     override suspend fun getById(id: Long): ResponseState<PaymentMethod> {

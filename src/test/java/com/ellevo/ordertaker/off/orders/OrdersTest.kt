@@ -1,0 +1,163 @@
+package com.ellevo.ordertaker.off.orders
+
+import android.view.View
+import androidx.fragment.app.Fragment
+import com.ellevo.ordertaker.off.R
+import com.ellevo.ordertaker.off.data_source.remote_data_source.OrderListRemoteSource
+import com.ellevo.ordertaker.off.database.DatabaseHelper
+import com.ellevo.ordertaker.off.fragments.CartFragment
+import com.ellevo.ordertaker.off.data_source.local_data_source.CustomerLocalSource
+import com.ellevo.ordertaker.off.factory.DataSourceFactory
+import com.ellevo.ordertaker.off.factory.DataSourceType
+import com.ellevo.ordertaker.off.models.ConfigOption
+import com.ellevo.ordertaker.off.fragments.OrderHistoryFragment
+import com.ellevo.ordertaker.off.models.DomainKeyResponse
+import com.ellevo.ordertaker.off.models.LoginResponse
+import com.ellevo.ordertaker.off.models.OrderListResponse
+import com.ellevo.ordertaker.off.network.RetrofitHelper
+import com.ellevo.ordertaker.off.start.AppRun
+import com.ellevo.ordertaker.off.utils.Constants
+import com.ellevo.ordertaker.off.utils.SharedPreferencesUtils
+import com.ellevo.ordertaker.off.utils.Util
+import kotlinx.coroutines.runBlocking
+import androidx.work.Data
+import androidx.work.ForegroundUpdater
+import androidx.work.ListenableWorker
+import androidx.work.ProgressUpdater
+import androidx.work.WorkerFactory
+import androidx.work.WorkerParameters
+import androidx.work.impl.utils.futures.SettableFuture
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import com.ellevo.ordertaker.off.background.SyncWorker
+import com.ellevo.ordertaker.off.data_source.remote_data_source.LoginRemoteSource
+import org.robolectric.RuntimeEnvironment
+import java.util.UUID
+import java.util.concurrent.Executors
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** The cart and the orders, from the app's start: a sales rep logged in, synced, with the first customer chosen. */
+@RunWith(RobolectricTestRunner::class)
+class OrdersTest : AppRun() {
+
+    private fun fragment(): Fragment = activity.navHostFragment!!.childFragmentManager.primaryNavigationFragment!!
+
+    /** Runs the whole sync (SyncWorker.doWork) in place, as WorkManager would. */
+    private fun syncNow() = runBlocking {
+        val executor = Executors.newSingleThreadExecutor()
+        val params = WorkerParameters(UUID.randomUUID(), Data.EMPTY, emptyList(), WorkerParameters.RuntimeExtras(),
+            0, 0, executor, WorkManagerTaskExecutor(executor), WorkerFactory.getDefaultWorkerFactory(),
+            ProgressUpdater { _, _, _ -> SettableFuture.create<Void>().apply { set(null) } },
+            ForegroundUpdater { _, _, _ -> SettableFuture.create<Void>() })
+        assertEquals(ListenableWorker.Result.success(), SyncWorker(RuntimeEnvironment.getApplication(), params).doWork())
+    }
+
+    /**
+     * Logged in (login and domain stored as LoginFragment stores them), synced, the first customer
+     * chosen with its options stored as CustomerFragment stores them, then the app started and the cart opened.
+     */
+    private fun openCart(orderTypeId: Long = 1L): CartFragment {
+        val app = RuntimeEnvironment.getApplication()
+        // The app's singletons outlive a test's Application (as launch() resets them)
+        listOf(SharedPreferencesUtils::class.java to "instance", DatabaseHelper::class.java to "db", DatabaseHelper::class.java to "dbHelper")
+            .forEach { (c, f) -> c.getDeclaredField(f).apply { isAccessible = true }.set(null, null) }
+        val prefs = SharedPreferencesUtils.getInstance(app)
+        val gson = RetrofitHelper.getGsonClient()!!
+        runBlocking {
+            val login = DataSourceFactory.getRemoteDataSource<Any>(DataSourceType.Login, app) as LoginRemoteSource
+            val domain = login.verifyDomain("demo").data
+            prefs.setValue(Constants.DOMAIN_DATA, gson.toJson(domain))
+            prefs.setValue(Constants.LOGIN_DATA, gson.toJson(login.login("rep@demo.example", "rep123", domain?.resultArray?.domainKey, "0", "test").data))
+        }
+        syncNow()
+        val customer = runBlocking {
+            (DataSourceFactory.getLocalDataSource<Any?>(DataSourceType.CustomerMaster, app) as CustomerLocalSource)
+                .getAllBySalesRep(1L).data!!.first { it.customerId == 1L }
+        }
+        prefs.setValue(Constants.SELECTED_CUSTOMER, gson.toJson(customer))
+        prefs.setValue(Constants.CONFIG_OPTIONS, gson.toJson(ConfigOption(1L, 2L, orderTypeId, 1L, 1L, 1L, 1L)))
+        start()
+        standInForMissingScreens()
+        activity.navHostFragment!!.navController.navigate(R.id.cart_fragment)
+        waitFor { destination() == R.id.cart_fragment && fragment() is CartFragment }
+        return fragment() as CartFragment
+    }
+
+    private fun CartFragment.scan(barcode: String) {
+        val before = cartItemList!!.size
+        initProduct(barcode)
+        waitFor { cartItemList!!.size > before }
+    }
+
+    private fun rows(sql: String): Int = DatabaseHelper.getInstance(activity).getDb(activity).openHelper.readableDatabase
+        .query(sql).use { it.moveToFirst(); it.getInt(0) }
+
+    private fun clickInSheet(id: Int) {
+        ShadowDialog.getLatestDialog().findViewById<View>(id).performClick()
+    }
+
+    private fun serverOrders(): List<Any?> = runBlocking {
+        val prefs = SharedPreferencesUtils.getInstance(activity)
+        val login = RetrofitHelper.getGsonClient()!!.fromJson(prefs.getValue(Constants.LOGIN_DATA, ""), LoginResponse::class.java)
+        val domain = RetrofitHelper.getGsonClient()!!.fromJson(prefs.getValue(Constants.DOMAIN_DATA, ""), DomainKeyResponse::class.java)
+        val remote = RetrofitHelper.instance!!.orderListApiClient as OrderListRemoteSource
+        remote.getAll(login.resultArray!!.accessToken!!, domain.resultArray!!.domainKey, Util.oldDate).data ?: emptyList()
+    }
+
+    @Test fun aScannedBarcodeAddsItsProductAndRaisesTheBadge() {
+        val cart = openCart()
+        cart.scan("0001")
+        assertEquals(1L, cart.cartItemList!![0].cartItem!!.productId)
+        assertEquals(1, activity.getSharedPreferences(Constants.PREFERENCE_NAME, 0).all[Constants.BADGE])
+    }
+
+    @Test fun quantityPriceAndNoteAreSavedTotalsFollowAndItemsAreRemovedAndCleared() {
+        val cart = openCart()
+        cart.scan("0001")
+        cart.scan("0003")
+        cart.onQuantityChange(0, 3.0, true)
+        cart.onPriceChange(2.0, 0)
+        cart.onItemUpdateClick(0)
+        waitFor { cart.cartItemList!![0].cartItem!!.isSave == false }
+        assertEquals(1, rows("SELECT COUNT(*) FROM CartItems WHERE quantity = 3.0 AND price = 2.0"))
+        assertTrue(cart.view!!.findViewById<android.widget.TextView>(R.id.orderAmount).text.endsWith(String.format("%.2f", 3 * 2.0 + cart.cartItemList!![1].cartItem!!.amount!!)))
+        cart.onRemoveItemClick(1)
+        waitFor { cart.cartItemList!!.size == 1 }
+        assertEquals(1, rows("SELECT COUNT(*) FROM CartItems"))
+        cart.view!!.findViewById<View>(R.id.btn_clear_cart).performClick()
+        waitFor { rows("SELECT COUNT(*) FROM CartItems") == 0 && cart.cartItemList!!.isEmpty() }
+        assertEquals(0, activity.getSharedPreferences(Constants.PREFERENCE_NAME, 0).all[Constants.BADGE])
+    }
+
+    @Test fun aSubmittedOrderIsStoredTheCartClearedAndTheSyncSendsIt() {
+        val cart = openCart(3L)
+        cart.scan("0001")
+        cart.view!!.findViewById<View>(R.id.btn_submit_cart).performClick()
+        clickInSheet(R.id.normalSubmit)
+        waitFor { rows("SELECT COUNT(*) FROM CartItems") == 0 }
+        assertEquals("Cart submitted successfully", ShadowToast.getTextOfLatestToast())
+        assertTrue(rows("SELECT COUNT(*) FROM OrderItems WHERE productId = 1") > 0)
+        syncNow()
+        assertTrue(serverOrders().isNotEmpty())
+    }
+
+    @Test fun theHistoryListsTheSubmittedOrderAndCancelsIt() {
+        val cart = openCart(3L)
+        cart.scan("0001")
+        cart.view!!.findViewById<View>(R.id.btn_submit_cart).performClick()
+        clickInSheet(R.id.normalSubmit)
+        waitFor { rows("SELECT COUNT(*) FROM CartItems") == 0 }
+        activity.navHostFragment!!.navController.navigate(R.id.order_history_fragment)
+        waitFor { fragment() is OrderHistoryFragment }
+        val history = fragment() as OrderHistoryFragment
+        waitFor { history.orderViewModel?.orderList?.isNotEmpty() == true }
+        history.isCancel(0)
+        waitFor { ShadowToast.getTextOfLatestToast() == "Order cancelled successfully" }
+        assertEquals(1, rows("SELECT COUNT(*) FROM orderMaster WHERE statusId = 4 AND cancelDate IS NOT NULL"))
+    }
+}
