@@ -135,23 +135,23 @@ class CreateAccountFragment : Fragment() {
      * back unchanged.
      */
     var customerLocalId: Long? = 0L
-    var cardDate: String = ""
-    var longitude: String = ""
-    var latitude: String = ""
-    var discount: String = ""
+    var cardDate: String? = ""
+    var longitude: String? = ""
+    var latitude: String? = ""
+    var discount: String? = ""
     var warehouseId: Long? = 0L
-    var website: String = ""
-    var fax: String = ""
-    var openingDate: String = ""
+    var website: String? = ""
+    var fax: String? = ""
+    var openingDate: String? = ""
     var openingBalance: Double? = 0.0
     var creditLimit: Double? = 0.0
     var availableCredit: Double? = 0.0
-    var cardNumber: String = ""
-    var cardName: String = ""
+    var cardNumber: String? = ""
+    var cardName: String? = ""
     /**
      * Taken when the fragment is created; getCustomer replaces it with the stored date.
      */
-    var createdDate=Date()
+    var createdDate: Date? = Date()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -965,7 +965,7 @@ class CreateAccountFragment : Fragment() {
      */
     suspend fun startEditSync(customerMaster: CustomerMaster) {
         val dataSource =
-            DataSourceFactory.getRemoteDataSource(DataSourceType.CustomerMaster, requireContext())
+            DataSourceFactory.getRemoteDataSource<CustomerMaster>(DataSourceType.CustomerMaster, requireContext())
         val data = SharedPreferencesUtils.getInstance(requireContext())
             .getValue(Constants.DOMAIN_DATA, "")
         val storageResponse = RetrofitHelper.getGsonClient()?.fromJson(

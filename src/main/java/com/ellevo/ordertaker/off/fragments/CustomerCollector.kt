@@ -19,7 +19,7 @@ class CustomerCollector(private val fragment: CreateAccountFragment) :
         if (customer != null) {
             // Return before any fragment field is touched, so the fragment state is never set
             // without the form.
-            val binding = fragment.getFragmentAccountInfoeEditBinding() ?: return
+            val binding = fragment.fragmentAccountInfoeEditBinding ?: return
             fragment.customerLocalId = customer.id
             binding.editFirstName.setText(customer.firstName)
             binding.editLastName.setText(customer.lastName)
@@ -35,42 +35,42 @@ class CustomerCollector(private val fragment: CreateAccountFragment) :
 
             // Each lookup is collected to completion before the next one starts
             fragment.accountViewModel?.getCountryName(customer.countryId ?: 0)
-                ?.collect(CountryCollector(binding))
+                ?.collect(CountryTextCollector(binding))
 
             fragment.selectedStateId = customer.stateId
 
             fragment.accountViewModel?.getState(customer.stateId ?: 0)
-                ?.collect(StateCollector(binding))
+                ?.collect(StateTextCollector(binding))
 
             fragment.selectedCityId = customer.cityId
 
             fragment.accountViewModel?.getCity(customer.cityId ?: 0)
-                ?.collect(CityCollector(binding))
+                ?.collect(CityTextCollector(binding))
 
             fragment.selectedCustomerTypeId = customer.typeId
 
             fragment.accountViewModel?.getAllCustomerTypes(customer.typeId ?: 0)
-                ?.collect(CustomerTypeCollector(binding))
+                ?.collect(CustomerTypeTextCollector(binding))
 
             fragment.selectedStoreLocationId = customer.locationId
 
             fragment.accountViewModel?.getStoreLocation(customer.locationId ?: 0)
-                ?.collect(StoreLocationCollector(binding))
+                ?.collect(StoreLocationTextCollector(binding))
 
             fragment.selectedStoreSizeId = customer.sizeId
 
             fragment.accountViewModel?.getStoreSize(customer.sizeId ?: 0)
-                ?.collect(StoreSizeCollector(binding))
+                ?.collect(StoreSizeTextCollector(binding))
 
             fragment.selectedPaymentMethodId = customer.paymentId
 
             fragment.accountViewModel?.getPaymentMethodId(customer.paymentId ?: 0)
-                ?.collect(PaymentMethodCollector(binding))
+                ?.collect(PaymentMethodTextCollector(binding))
 
             fragment.selectedPaymentTermsId = customer.termsId
 
             fragment.accountViewModel?.getPaymentTermsById(customer.termsId ?: 0)
-                ?.collect(PaymentTermsCollector(binding))
+                ?.collect(PaymentTermsTextCollector(binding))
 
             fragment.selectedCustomerDealStageId = customer.cdealstageId
 
@@ -78,7 +78,7 @@ class CustomerCollector(private val fragment: CreateAccountFragment) :
             // first.
             fragment.accountViewModel?.getCustomerDealStageById(
                 (customer.cdealstageId ?: 0).toInt()
-            )?.collect(CustomerDealStageCollector(binding))
+            )?.collect(DealStageTextCollector(binding))
 
             // With no image name, the bundled drawable is shown. Otherwise the drawable is only
             // the placeholder while the image loads.

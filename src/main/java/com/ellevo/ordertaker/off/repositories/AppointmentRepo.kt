@@ -22,7 +22,7 @@ class AppointmentRepo(val app: Application) {
      * time unless the factory hands back that type.
      */
     private val customerDataSource =
-        DataSourceFactory.getDataSource(
+        DataSourceFactory.getDataSource<Appointment>(
             DataSourceType.Appointment,
             app.applicationContext
         ) as DataSource<Appointment>
@@ -41,11 +41,9 @@ class AppointmentRepo(val app: Application) {
         }.flowOn(Dispatchers.IO)
     }
 
-    fun saveAppointment(taskList: Appointment): Flow<ResponseState<Appointment?>> {
+    fun saveAppointment(taskList: Appointment): Flow<ResponseState<Appointment>> {
         return flow {
-            // The result of add is widened to a nullable Appointment to match this method's return
-            // type.
-            emit((customerDataSource as AppointmentLocalSource).add(taskList) as ResponseState<Appointment?>)
+            emit((customerDataSource as AppointmentLocalSource).add(taskList) as ResponseState<Appointment>)
         }.flowOn(Dispatchers.IO)
     }
 }

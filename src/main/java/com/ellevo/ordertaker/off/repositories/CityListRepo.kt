@@ -30,7 +30,7 @@ class CityListRepo(val app: Application) {
             DataSourceType.CityMaster,app.applicationContext)
     }
 
-    fun getAllCities(): Flow<ResponseState<List<CityMaster>?>> {
+    fun getAllCities(): Flow<ResponseState<List<CityMaster>>> {
         // Unlike CategoryRepo, the preference read and JSON parse run when this method is called,
         // on the caller's thread, not on Dispatchers.IO. Malformed JSON throws here, before any
         // flow is returned.
@@ -44,7 +44,7 @@ class CityListRepo(val app: Application) {
         }.flowOn(Dispatchers.IO)
     }
 
-    fun getAllCitiesByStateId(stateID:Long): Flow<ResponseState<List<CityMaster>?>> {
+    fun getAllCitiesByStateId(stateID:Long): Flow<ResponseState<List<CityMaster>>> {
         val customer=SharedPreferencesUtils.getInstance(app).getValue(Constants.SELECTED_CUSTOMER,"")
         val customerMaster= RetrofitHelper.getGsonClient()?.fromJson(
             customer,

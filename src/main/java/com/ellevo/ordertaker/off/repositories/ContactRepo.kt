@@ -29,8 +29,8 @@ class ContactRepo(val app: Application) {
      * Dispatchers.IO.
      */
     fun saveContact(customerAddress: ContactMaster) =
-        flow<ResponseState<ContactMaster?>> {
-            val result = customerDataSource.add(customerAddress) as ResponseState<ContactMaster?>
+        flow<ResponseState<ContactMaster>> {
+            val result = customerDataSource.add(customerAddress) as ResponseState<ContactMaster>
             emit(result)
         }.flowOn(Dispatchers.IO)
 

@@ -21,7 +21,7 @@ class CustomerTypeRepo(val app: Application) {
      */
     private val customerDataSource: DataSource<CustomerType> = DataSourceFactory.getDataSource(DataSourceType.CustomerType, app.applicationContext)
 
-    fun getAllCustomerTypes(): Flow<ResponseState<List<CustomerType>?>> {
+    fun getAllCustomerTypes(): Flow<ResponseState<List<CustomerType>>> {
         // Nothing runs until the flow is collected. Each collection repeats the lookup and emits
         // exactly one ResponseState.
         return flow {

@@ -25,7 +25,7 @@ class StateListRepo(val app: Application) {
      * The factory must return a StateMasterLocalSource for this type, since every method casts to
      * it and would throw ClassCastException otherwise.
      */
-    private val stateMasterLocalSource = DataSourceFactory.getDataSource(
+    private val stateMasterLocalSource = DataSourceFactory.getDataSource<StateMaster>(
         DataSourceType.StateMaster,
         app.applicationContext
     ) as DataSource<StateMaster>

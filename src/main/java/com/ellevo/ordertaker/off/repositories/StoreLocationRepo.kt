@@ -21,7 +21,7 @@ class StoreLocationRepo(val app: Application) {
      * The factory must return a StoreLocationLocalSource for this type, because each method casts
      * to that class.
      */
-    private val storeLocationLocalSource = DataSourceFactory.getDataSource(
+    private val storeLocationLocalSource = DataSourceFactory.getDataSource<StoreLocation>(
         DataSourceType.StoreLocation,
         app.applicationContext
     ) as DataSource<StoreLocation>

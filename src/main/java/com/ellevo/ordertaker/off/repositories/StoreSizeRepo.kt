@@ -22,7 +22,7 @@ class StoreSizeRepo(val app:Application) {
      * The factory must return a StoreSizeLocalSource for this type, because both methods cast to
      * it. If it doesn't, the cast fails only when a returned flow is collected.
      */
-    private val storeSizeLocalSource= DataSourceFactory.getDataSource(DataSourceType.StoreSize,app.applicationContext) as DataSource<StoreSize>
+    private val storeSizeLocalSource= DataSourceFactory.getDataSource<StoreSize>(DataSourceType.StoreSize,app.applicationContext) as DataSource<StoreSize>
 
     fun getAllStoreSize():Flow<ResponseState<List<StoreSize>>> {
 

@@ -31,15 +31,15 @@ class TaskListRepo(val app: Application) {
      * source, and a mismatch throws ClassCastException when the flow is collected.
      */
     private val taskListSource =
-        DataSourceFactory.getDataSource(DataSourceType.TaskList, app.applicationContext)
+        DataSourceFactory.getDataSource<TaskList>(DataSourceType.TaskList, app.applicationContext)
 
     private val taskListCustomerSource =
-        DataSourceFactory.getDataSource(DataSourceType.TaskListCustomer, app.applicationContext)
+        DataSourceFactory.getDataSource<TaskListCustomer>(DataSourceType.TaskListCustomer, app.applicationContext)
 
     private val taskListUserSource =
-        DataSourceFactory.getDataSource(DataSourceType.TaskListUser, app.applicationContext)
+        DataSourceFactory.getDataSource<TaskListUser>(DataSourceType.TaskListUser, app.applicationContext)
 
-    val remoteDataSource = DataSourceFactory.getRemoteDataSource(DataSourceType.TaskList, app.applicationContext)
+    val remoteDataSource = DataSourceFactory.getRemoteDataSource<TaskList>(DataSourceType.TaskList, app.applicationContext)
 
     /**
      * Unlike saveTaskFull, the single-call flows catch nothing, so a source exception reaches the
@@ -68,8 +68,8 @@ class TaskListRepo(val app: Application) {
      * The generic cast is unchecked because of type erasure; a wrong payload type only fails where
      * the data is read.
      */
-    fun saveTask(taskList: TaskList): Flow<ResponseState<TaskList?>> =
-        flow { emit(taskListSource.add(taskList) as ResponseState<TaskList?>) }.flowOn(Dispatchers.IO)
+    fun saveTask(taskList: TaskList): Flow<ResponseState<TaskList>> =
+        flow { emit(taskListSource.add(taskList) as ResponseState<TaskList>) }.flowOn(Dispatchers.IO)
 
     /**
      * Stores a task and then its customer and user links in four steps that run in order. A thrown
@@ -135,11 +135,11 @@ class TaskListRepo(val app: Application) {
         }.flowOn(Dispatchers.IO)
 
 
-    fun saveTaskCustomer(taskList: TaskListCustomer): Flow<ResponseState<TaskListCustomer?>> =
-        flow { emit(taskListCustomerSource.add(taskList) as ResponseState<TaskListCustomer?>) }.flowOn(Dispatchers.IO)
+    fun saveTaskCustomer(taskList: TaskListCustomer): Flow<ResponseState<TaskListCustomer>> =
+        flow { emit(taskListCustomerSource.add(taskList) as ResponseState<TaskListCustomer>) }.flowOn(Dispatchers.IO)
 
-    fun saveTaskUser(taskList: TaskListUser): Flow<ResponseState<TaskListUser?>> =
-        flow { emit(taskListUserSource.add(taskList) as ResponseState<TaskListUser?>) }.flowOn(Dispatchers.IO)
+    fun saveTaskUser(taskList: TaskListUser): Flow<ResponseState<TaskListUser>> =
+        flow { emit(taskListUserSource.add(taskList) as ResponseState<TaskListUser>) }.flowOn(Dispatchers.IO)
 
      /**
       * Makes one remote create call and emits its single result. Exceptions are not caught here.
@@ -245,7 +245,7 @@ class TaskListRepo(val app: Application) {
         customerIDs: Int?,
         attachment: String?,
         taskId: Long?
-    ): Flow<ResponseState<TaskList?>> =
+    ): Flow<ResponseState<TaskList>> =
         flow {
             val taskList = (remoteDataSource as TaskListRemoteSource)
                 .editTask(
@@ -278,7 +278,7 @@ class TaskListRepo(val app: Application) {
                     customerIDs,
                     attachment,
                     taskId
-                ) as ResponseState<TaskList?>
+                ) as ResponseState<TaskList>
             emit(taskList)
         }
             .flowOn(Dispatchers.IO)

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.flowOn
 
 class TaxRepo(val app: Application) {
 
-    private val taxMasterLocalSource = DataSourceFactory.getDataSource(DataSourceType.TaxMaster,app.applicationContext) as DataSource<TaxMaster>
+    private val taxMasterLocalSource = DataSourceFactory.getDataSource<TaxMaster>(DataSourceType.TaxMaster,app.applicationContext) as DataSource<TaxMaster>
 
     fun getTaxById(taxId:Long):Flow<ResponseState<TaxMaster>>{
 

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.flowOn
 class WareHouseRepo(val app: Application) {
 
     private val customerDataSource =
-        DataSourceFactory.getDataSource(DataSourceType.WareHouseMaster, app.applicationContext)
+        DataSourceFactory.getDataSource<WarehouseMaster>(DataSourceType.WareHouseMaster, app.applicationContext)
 
     /**
      * The lookup runs again on every collection, on the IO dispatcher. The cast throws

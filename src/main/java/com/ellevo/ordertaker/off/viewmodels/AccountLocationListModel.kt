@@ -107,16 +107,16 @@ class AccountLocationListModel(
     /**
      * taskId is passed alongside the payload rather than read from the TaskFull object.
      */
-    fun updateTask(taskList: TaskFull, taskId: Long): Flow<ResponseState<out Any>> {
+    fun updateTask(taskList: TaskFull, taskId: Long): Flow<ResponseState<*>> {
         Log.i("##CUST",Gson().toJson(taskList))
         return taskRepo.updateTask(
             taskList, taskId
         )
     }
-    fun saveFullTask(taskList: TaskFull): Flow<ResponseState<out Any>> {
+    fun saveFullTask(taskList: TaskFull): Flow<ResponseState<*>> {
         Log.i("##CUST",Gson().toJson(taskList))
         return taskRepo.saveTaskFull(
-            taskList = taskList
+            taskFull = taskList
         )
     }
     fun saveTaskCustomer(taskList: TaskListCustomer): Flow<ResponseState<TaskListCustomer>> {

@@ -118,7 +118,7 @@ class ContactListFragment : Fragment(), ContactListAdapter.OnItemClickListener {
     }
 
 
-    override fun onDoctorClick(position: Int, customerID: String) {
+    override fun onDoctorClick(position: Int, customerID: String?) {
 
     }
 }

@@ -150,7 +150,7 @@ class CreateLocationFragment : Fragment(R.layout.fragment_create_location) {
                 }
                 // The choice maps back by name, so if two entries share a name the first one in
                 // the list wins.
-                setOnAddressSelect { itemSelected ->
+                onAddressSelect = { itemSelected ->
                     country = list.find { it?.countryName == itemSelected }
                     countryInput.setText(country?.countryName ?: "")
                     // Clears the error that showStatePicker sets when no country has been chosen
@@ -187,7 +187,7 @@ class CreateLocationFragment : Fragment(R.layout.fragment_create_location) {
                     putString("extra.hint",this@CreateLocationFragment.getString(R.string.location_picker_hint_state))
                     putStringArrayList("extra.list", ArrayList(items))
                 }
-                setOnAddressSelect { itemSelected ->
+                onAddressSelect = { itemSelected ->
                     state = list.find { it?.stateName == itemSelected }
                     stateLayout.error = null
                     stateInput.setText(state?.stateName ?: "")
@@ -221,7 +221,7 @@ class CreateLocationFragment : Fragment(R.layout.fragment_create_location) {
                     putString("extra.hint",this@CreateLocationFragment.getString(R.string.location_picker_hint_city))
                     putStringArrayList("extra.list", ArrayList(items))
                 }
-                setOnAddressSelect { itemSelected ->
+                onAddressSelect = { itemSelected ->
                     city = list.find { it?.cityName == itemSelected }
                     cityLayout.error = null
                     cityInput.setText(city?.cityName ?: "")
@@ -248,17 +248,17 @@ class CreateLocationFragment : Fragment(R.layout.fragment_create_location) {
         val address = CustomerAddress(
             customerId = customerId,
             addressType = locationType,
-            stAddress1 = streetOne,
-            stAddress2 = streetTwo,
+            address = streetOne,
+            street = streetTwo,
             cityId = cityId,
             stateId = stateId,
             countryId = countryId,
-            zipcodeNo = zipcode,
-            isActive = 1,
-            isDeleted = 0,
-            createdDateTime = Date(),
-            lastUpdatedDateTime = Date(),
-            isSync = 0
+            zipCode = zipcode,
+            active = 1,
+            deleted = 0,
+            created = Date(),
+            updated = Date(),
+            isSynced = 0
         )
         // The toast and popBackStack run only after saveLocation returns. If it throws, the screen
         // stays open.

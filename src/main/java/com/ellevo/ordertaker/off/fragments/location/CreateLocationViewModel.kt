@@ -19,7 +19,7 @@ class CreateLocationViewModel : ViewModel() {
      * throws ClassCastException. Null data becomes an empty list.
      */
     suspend fun getCountryList(context: Context): List<CountryMaster> =
-        (DataSourceFactory.getLocalDataSource(
+        (DataSourceFactory.getLocalDataSource<CountryMaster>(
             DataSourceType.CountryMaster,
             context
         ) as CountryMasterLocalSource).getAllData().data ?: emptyList()
@@ -28,7 +28,7 @@ class CreateLocationViewModel : ViewModel() {
      * Only states whose country matches countryId are returned. Null data yields an empty list.
      */
     suspend fun getStateList(context: Context, countryId: Long): List<StateMaster> =
-        (DataSourceFactory.getLocalDataSource(
+        (DataSourceFactory.getLocalDataSource<StateMaster>(
             DataSourceType.StateMaster,
             context
         ) as StateMasterLocalSource).getAllDataByCountryId(countryId).data ?: emptyList()
@@ -37,7 +37,7 @@ class CreateLocationViewModel : ViewModel() {
      * Only cities whose state matches stateId are returned. Null data yields an empty list.
      */
     suspend fun getCityList(context: Context, stateId: Long): List<CityMaster> =
-        (DataSourceFactory.getLocalDataSource(
+        (DataSourceFactory.getLocalDataSource<CityMaster>(
             DataSourceType.CityMaster,
             context
         ) as CityMasterLocalSource).getAllDataByStateId(stateId).data ?: emptyList()
@@ -46,7 +46,7 @@ class CreateLocationViewModel : ViewModel() {
      * The result of add is discarded, so callers cannot tell whether the insert succeeded.
      */
     suspend fun saveLocation(context: Context, address: CustomerAddress) {
-        (DataSourceFactory.getLocalDataSource(
+        (DataSourceFactory.getLocalDataSource<CustomerAddress>(
             DataSourceType.CustomerAddress,
             context
         ) as CustomerAddressLocalSource).add(

@@ -38,7 +38,7 @@ class AddressPickerDialog : DialogFragment() {
                     hint = arguments?.getString(EXTRA_HINT) ?: "",
                     list = arguments?.getStringArrayList(EXTRA_LIST) ?: listOf(),
                     onSelect = { onAddressSelect?.invoke(it) },
-                    exit = { dismiss() },
+                    dismiss = { dismiss() },
                 )
             }
         }
