@@ -80,4 +80,12 @@ class ContactLocalSource(var contactDao: ContactDao) : DataSource<ContactMaster>
     fun getAllContactByCustomerId(customerId: Long): Flow<List<ContactMaster>> {
         return contactDao.getByCustomerId(customerId)
     }
+
+    suspend fun getBySynced(synced: Int): ResponseState<List<ContactMaster>> {
+        return try {
+            ResponseState.success(contactDao.getBySynced(synced))
+        } catch (e: Exception) {
+            ResponseState.error("Failed to run getBySynced", null)
+        }
+    }
 }
