@@ -11,7 +11,7 @@ import com.ellevo.ordertaker.off.models.TaskListSummary
  * Both the list and its entries may be null. A null list shows no rows, and a null entry shows
  * "null" in each field.
  */
-class ViewTaskAdapter(private val taskList :MutableList<TaskListSummary?>?,val onItemClickListener: OnTaskItemClickListener) : RecyclerView.Adapter<ViewTaskAdapter.ViewItemHolder>() {
+class ViewTaskAdapter(private val taskList :List<TaskListSummary?>?,val onItemClickListener: OnTaskItemClickListener) : RecyclerView.Adapter<ViewTaskAdapter.ViewItemHolder>() {
 
     inner class ViewItemHolder(val viewTaskBinding: ViewTaskItemBinding) : RecyclerView.ViewHolder(viewTaskBinding.root)
 

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.flowOn
 class AppointmentViewModel : ViewModel() {
 
     fun saveAppointment(context: Context, appointment: Appointment): Flow<ResponseState<Appointment>> {
-        val dataSource = DataSourceFactory.getLocalDataSource(DataSourceType.Appointment,context)
+        val dataSource = DataSourceFactory.getLocalDataSource<Appointment>(DataSourceType.Appointment,context)
         // This cast runs when the method is called, before any collection. A different source type
         // throws ClassCastException here.
         val localSource = dataSource as AppointmentLocalSource

@@ -56,7 +56,7 @@ class SurveyViewModel : ViewModel() {
             when {
                 surveyAssignment == null -> _uiState.emit(SurveyState.NoSurveyError)
                 // An assignment with no questions is reported as an error, not as an empty form.
-                surveyFormatList.isNullOrEmpty() -> _uiState.emit(SurveyState.Error(msg = "Invalid survey. Please contact support team."))
+                surveyFormatList.isNullOrEmpty() -> _uiState.emit(SurveyState.Error(message = "Invalid survey. Please contact support team."))
                 else -> {
                     // Locale.US keeps day and month names in English whatever the device language
                     // is.
@@ -64,7 +64,7 @@ class SurveyViewModel : ViewModel() {
                     val customer = getCustomer(context, args.customerId)
                     val surveyFormInfoList = getSurveyFormInfo(context, args, surveyFormatList)
                     val surveyInfo = SurveyInfo(
-                        customerMaster = customer,
+                        customer = customer,
                         surveyAssignment = surveyAssignment,
                         surveyFormInfo = surveyFormInfoList,
                         surveyBy = surveyBy,
@@ -117,9 +117,9 @@ class SurveyViewModel : ViewModel() {
 
             SurveyFormInfo(
                 id = id,
-                questionDescription = questionDescription,
+                question = questionDescription,
                 viewType = viewType,
-                possibleResponses = possibleResponses,
+                options = possibleResponses,
                 answer = answer
             )
         }
@@ -163,9 +163,9 @@ class SurveyViewModel : ViewModel() {
                     ).also {
                         // Setting synced back to 0 makes the edited submission eligible for the
                         // next sync.
-                        it?.synced = 0
+                        it?.isSynced = 0
                         it?.updated = Date()
-                        surveyLocalAnswerSubmittedSource.update(it)
+                        it?.let { row -> surveyLocalAnswerSubmittedSource.update(row) }
                     }
                 } else {
                     ListSurveyAnswerSubmitted(
@@ -206,7 +206,7 @@ class SurveyViewModel : ViewModel() {
                     getSurveyQuestionAnswer(info.viewType, info.answer)
                 surveyAnswer.images =
                     isSurveyHasImage(info.viewType, info.answer)
-                surveyAnswer.synced = 0
+                surveyAnswer.isSynced = 0
 
                 if (uiState.isEditMode) {
                     surveyLocalAnswerSource.update(surveyAnswer)

@@ -125,7 +125,7 @@ class TaskListFragment : Fragment(R.layout.fragment_task_list), OnTaskItemClickL
         bundle.putStringArrayList("extra.list", typeList)
         dialogFragment.arguments = bundle
 
-        dialogFragment.setOnFilter { data ->
+        dialogFragment.onFilter = { data ->
             taskType = if (data == list[0]) null else data
             taskFilterChip.text = data
             fetchTaskData()

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
 import com.ellevo.ordertaker.off.data_source.local_data_source.TaskListLocalSource
+import com.ellevo.ordertaker.off.database.tables.TaskList
 import com.ellevo.ordertaker.off.factory.DataSourceFactory
 import com.ellevo.ordertaker.off.factory.DataSourceType
 import com.ellevo.ordertaker.off.models.TaskListSummary
@@ -26,7 +27,7 @@ class TaskListViewModel: ViewModel() {
     var taskType: String? = null
 
     fun getTaskList(context: Context, customerId: Long, isDue: Boolean, taskType: String?) {
-        val localSource = DataSourceFactory.getLocalDataSource(DataSourceType.TaskList, context)
+        val localSource = DataSourceFactory.getLocalDataSource<TaskList>(DataSourceType.TaskList, context)
                 as TaskListLocalSource
 
         // Each call starts its own coroutine, cancelled with the ViewModel. If calls overlap,

@@ -7,6 +7,9 @@ import androidx.navigation.NavController
 import com.ellevo.ordertaker.off.data_source.local_data_source.OrderListLocalSource
 import com.ellevo.ordertaker.off.data_source.local_data_source.TaskListLocalSource
 import com.ellevo.ordertaker.off.data_source.local_data_source.TimelineLocalSource
+import com.ellevo.ordertaker.off.database.tables.OrderMaster
+import com.ellevo.ordertaker.off.database.tables.TaskList
+import com.ellevo.ordertaker.off.database.tables.Timeline
 import com.ellevo.ordertaker.off.factory.DataSourceFactory
 import com.ellevo.ordertaker.off.factory.DataSourceType
 import com.ellevo.ordertaker.off.fragments.accountdetail.AccountDetailFragmentDirections
@@ -34,7 +37,7 @@ class TimelineViewModel : ViewModel() {
     var taskType: Int = 0
 
     fun getTimelineList(context: Context, customerId: Long) {
-        val timelineDataSource = DataSourceFactory.getDataSource(
+        val timelineDataSource = DataSourceFactory.getDataSource<Timeline>(
             DataSourceType.Timeline,
             context
         ) as TimelineLocalSource
@@ -75,7 +78,7 @@ class TimelineViewModel : ViewModel() {
         customerId: Long,
         navController: NavController,
     ) {
-        val taskDataSource = DataSourceFactory.getDataSource(
+        val taskDataSource = DataSourceFactory.getDataSource<TaskList>(
             DataSourceType.TaskList,
             context
         ) as TaskListLocalSource
@@ -102,7 +105,7 @@ class TimelineViewModel : ViewModel() {
         orderId: Long,
         navController: NavController,
     ) {
-        val orderDataSource = DataSourceFactory.getDataSource(
+        val orderDataSource = DataSourceFactory.getDataSource<OrderMaster>(
             DataSourceType.OrderMaster,
             context
         ) as OrderListLocalSource

@@ -90,20 +90,20 @@ fun SurveyForm(
         }
         item {
             SurveyInfoView(
-                title = stringResource(R.string.survey_hint_survey_by),
-                value = info?.surveyBy ?: ""
+                hint = stringResource(R.string.survey_hint_survey_by),
+                text = info?.surveyBy ?: ""
             )
         }
         item {
             SurveyInfoView(
-                title = stringResource(R.string.survey_hint_survey_customer),
-                value = "${info?.customer?.firstName} ${info?.customer?.lastName}"
+                hint = stringResource(R.string.survey_hint_survey_customer),
+                text = "${info?.customer?.firstName} ${info?.customer?.lastName}"
             )
         }
         item {
             SurveyInfoView(
-                title = stringResource(R.string.survey_hint_survey_date),
-                value = info?.surveyDate ?: ""
+                hint = stringResource(R.string.survey_hint_survey_date),
+                text = info?.surveyDate ?: ""
             )
         }
         // This loops over the unfiltered list, so items with other view types still get a row (the
@@ -118,9 +118,9 @@ fun SurveyForm(
                 when (item.viewType) {
                     1 -> {
                         SurveySwitchView(
-                            title = item.question,
+                            text = item.question,
                             value = item2?.answer as?Boolean ?: false,
-                            eventCallback = {
+                            onValueChange = {
                                 item.answer = it
                                 model.surveyFormInfoState.remove(item.id)
                                 model.surveyFormInfoState[item.id] = item
@@ -130,9 +130,9 @@ fun SurveyForm(
 
                     2 -> {
                         SurveyTextFieldView(
-                            title = item.question,
+                            text = item.question,
                             value = item2?.answer as? String ?: "",
-                            eventCallback = {
+                            onValueChange = {
                                 item.answer = it
                                 model.surveyFormInfoState.remove(item.id)
                                 model.surveyFormInfoState[item.id] = item
@@ -142,10 +142,10 @@ fun SurveyForm(
 
                     3 -> {
                         SurveyDropdownMenu(
-                            title = item.question,
+                            text = item.question,
                             options = item.options,
                             value = item2?.answer as? String ?: "",
-                            eventCallback = {
+                            onValueChange = {
                                 item.answer = it
                                 model.surveyFormInfoState.remove(item.id)
                                 model.surveyFormInfoState[item.id] = item
@@ -155,10 +155,10 @@ fun SurveyForm(
 
                     4 -> {
                         SurveyMultiDropdownMenu(
-                            title = item.question,
+                            text = item.question,
                             options = item.options,
                             values = item2?.answer as? Set<String> ?: setOf(),
-                            eventCallback = {
+                            onValueChange = {
                                 item.answer = it
                                 model.surveyFormInfoState.remove(item.id)
                                 model.surveyFormInfoState[item.id] = item
@@ -168,12 +168,12 @@ fun SurveyForm(
 
                     5 -> {
                         SurveyCheckboxView(
-                            title = item.question,
+                            text = item.question,
                             options = item.options,
                             values = item2?.answer as? Set<String> ?: setOf(),
-                            eventCallback = { isChecked, text ->
+                            onValueChange = { isChecked, text ->
                                 val updateSet = (item2?.answer as? Set<String> ?: setOf()).toMutableSet()
-                                if (isChecked) updateSet.remove(text) else updateSet.add(text)
+                                if (isChecked) updateSet.add(text) else updateSet.remove(text)
                                 item.answer = updateSet
                                 model.surveyFormInfoState.remove(item.id)
                                 model.surveyFormInfoState[item.id] = item
@@ -183,10 +183,10 @@ fun SurveyForm(
 
                     6 -> {
                         SurveyRadioButtonView(
-                            title = item.question,
+                            text = item.question,
                             options = item.options,
                             value = item2?.answer as? String ?: "",
-                            eventCallback = {
+                            onValueChange = {
                                 item.answer = it
                                 model.surveyFormInfoState.remove(item.id)
                                 model.surveyFormInfoState[item.id] = item

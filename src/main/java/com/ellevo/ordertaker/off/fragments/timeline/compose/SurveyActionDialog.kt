@@ -60,10 +60,9 @@ fun SurveyActionDialog(
                         editSurvey.invoke()
                     },
                     modifier = Modifier.fillMaxWidth(),
-                    shape = RoundedCornerShape(8.dp)
-                ) {
-                    Text("Edit Offer Form")
-                }
+                    shape = RoundedCornerShape(8.dp),
+                    content = `ComposableSingletons$SurveyActionDialogKt`.`lambda-1`
+                )
                 Spacer(modifier = Modifier.height(8.dp))
                 OutlinedButton(
                     onClick = {
@@ -71,10 +70,9 @@ fun SurveyActionDialog(
                         showPDF.invoke()
                     },
                     modifier = Modifier.fillMaxWidth(),
-                    shape = RoundedCornerShape(8.dp)
-                ) {
-                    Text("Share Order Slip(PDF)")
-                }
+                    shape = RoundedCornerShape(8.dp),
+                    content = `ComposableSingletons$SurveyActionDialogKt`.`lambda-2`
+                )
                 Spacer(modifier = Modifier.height(16.dp))
                 // Acts the same as dismissing: it only reports false and runs no action.
                 OutlinedButton(
@@ -82,10 +80,9 @@ fun SurveyActionDialog(
                         showDialog(false)
                     },
                     modifier = Modifier.fillMaxWidth(),
-                    shape = RoundedCornerShape(8.dp)
-                ) {
-                    Text("Close")
-                }
+                    shape = RoundedCornerShape(8.dp),
+                    content = `ComposableSingletons$SurveyActionDialogKt`.`lambda-3`
+                )
             }
 
         }

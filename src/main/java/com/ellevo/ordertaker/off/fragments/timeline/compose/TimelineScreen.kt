@@ -72,7 +72,7 @@ fun TimelineScreen(
                     customerId = customerId,
                     navController = navController,
                     onFilter = {
-                        model.setTaskType(it)
+                        model.taskType = it
                         model.getTimelineList(context, customerId)
                     })
             }
@@ -115,16 +115,14 @@ fun TimelineScreenContent(
             // order.
             data.forEach { entry ->
                 item {
-                    TimelineHeader(title = entry.key)
+                    TimelineHeader(month = entry.key)
                 }
                 items(entry.value.size) { index ->
                     Box(modifier = Modifier.padding(4.dp)) {
-                        // customerId is passed as parentId so each card knows the customer it
-                        // belongs to.
                         TimelineCard(
                             timeline = entry.value[index],
                             currency = currency,
-                            parentId = customerId,
+                            customerId = customerId,
                             navController = navController
                         )
                     }
@@ -161,9 +159,7 @@ fun TimelineFilterCard(onFilter: (Int) -> Unit) {
                 backgroundColor = Color(0xFFEAEAEA),
                 contentColor = colorResource(id = R.color.colorAlternative)
             ),
-            trailingIcon = {
-                Icon(imageVector = Icons.Filled.ArrowDropDown, contentDescription = null)
-            },
+            trailingIcon = `ComposableSingletons$TimelineScreenKt`.`lambda-1`,
             content = {
                 Text(
                     modifier = Modifier

@@ -89,12 +89,12 @@ fun TimelineCard(
     var showSurveyDialog by remember { mutableStateOf(value = false) }
     if (showSurveyDialog) {
         val context = LocalContext.current
-        // The dialog hands back the new visibility through onDismiss, so it decides whether to
+        // The dialog hands back the new visibility through showDialog, so it decides whether to
         // hide itself.
         SurveyActionDialog(
             timeline.surveyName.orEmpty(),
-            onDismiss = { showSurveyDialog = it },
-            onViewAction = {
+            showDialog = { showSurveyDialog = it },
+            editSurvey = {
                 navController.safeNavigate(
                     AccountDetailFragmentDirections
                         .actionAccountDetailFragmentToSurveyFragment(
@@ -104,7 +104,7 @@ fun TimelineCard(
                         )
                 )
             },
-            onDownloadAction = {
+            showPDF = {
                 val pdfUrl =
                     MediaProvider.getSurveyPDFUrl(
                         context,
