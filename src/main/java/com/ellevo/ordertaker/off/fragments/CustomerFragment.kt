@@ -201,7 +201,7 @@ class CustomerFragment : Fragment(), OnItemClickListener {
                 if (args.isNew) {
                     (activity as MainActivity?)?.updateBadge(0)
                     if (customerList.size > 0) {
-                        customerViewModel?.setSelectedCustomer(customerList[0])
+                        customerViewModel?.selectedCustomer = customerList[0]
                         SharedPreferencesUtils.getInstance(requireContext())
                             .setValue(
                                 Constants.SELECTED_CUSTOMER,
@@ -264,7 +264,7 @@ class CustomerFragment : Fragment(), OnItemClickListener {
         if (cartItemList.size > 0)
             showSaveAsDraftDlg(position)
         else {
-            customerViewModel?.setSelectedCustomer(customerList[position])
+            customerViewModel?.selectedCustomer = customerList[position]
             SharedPreferencesUtils.getInstance(requireContext())
                 .setValue(
                     Constants.SELECTED_CUSTOMER,
@@ -289,64 +289,64 @@ class CustomerFragment : Fragment(), OnItemClickListener {
         // another. The options are saved and the app navigates home only after the last one
         // finishes.
         lifecycleScope.launchWhenStarted {
-            customerViewModel?.billAddresses?.collect { response ->
+            customerViewModel?.getBillAddresses()?.collect { response ->
                 response.data?.let {
                     if (it.size > 0) {
                         // Bill-to prefers the entry flagged default. With no default, or a default
                         // id of 0, it falls back to the first entry. An empty list leaves it null.
                         configOptions.billToId =
-                            it.find { it.isDefault() == 1 }?.popUpId
+                            it.find { it.isDefault == 1 }?.popUpId
                         if (configOptions.billToId == null || configOptions.billToId == 0L)
                             configOptions.billToId = it[0].popUpId
 
                     }
                 }
             }
-            customerViewModel?.shipAddresses?.collect { response ->
-                response.data?.let {
+            customerViewModel?.getShipAddresses()?.collect { response ->
+                response?.data?.let {
                     if (it.size > 0) {
-                        configOptions.shipToId = it.find { it.isDefault() == 1 }?.popUpId
+                        configOptions.shipToId = it.find { it?.isDefault == 1 }?.popUpId
                         if (configOptions.shipToId == null || configOptions.shipToId == 0L)
-                            configOptions.shipToId = it[0].popUpId
+                            configOptions.shipToId = it[0]?.popUpId
                     }
                 }
             }
-            customerViewModel?.orderTypes?.collect { response ->
+            customerViewModel?.getOrderTypes()?.collect { response ->
                 response.data?.let {
                     // Unlike bill-to and ship-to, this and the options below have no first-entry
                     // fallback. They stay null when no entry is flagged default.
                     if (it.size > 0)
                         configOptions.orderTypeId =
-                            it.find { it.isDefault() == 1 }?.popUpId
+                            it.find { it.isDefault == 1 }?.popUpId
                 }
             }
-            customerViewModel?.orderStatuses?.collect { response ->
+            customerViewModel?.getOrderStatuses()?.collect { response ->
                 response.data?.let {
                     if (it.size > 0)
                         configOptions.orderStatusId =
-                            it.find { it.isDefault() == 1 }?.popUpId
+                            it.find { it.isDefault == 1 }?.popUpId
                 }
             }
-            customerViewModel?.deliveryMethods?.collect { response ->
+            customerViewModel?.getDeliveryMethods()?.collect { response ->
                 response.data?.let {
                     if (it.size > 0)
                         configOptions.deliveryMethodId =
-                            it.find { it.isDefault() == 1 }?.popUpId
+                            it.find { it.isDefault == 1 }?.popUpId
                 }
             }
-            customerViewModel?.paymentMethods?.collect { response ->
+            customerViewModel?.getPaymentMethods()?.collect { response ->
                 response.data?.let {
                     if (it.size > 0)
                         configOptions.paymentMethodId =
-                            it.find { it.isDefault() == 1 }?.popUpId
+                            it.find { it.isDefault == 1 }?.popUpId
                 }
             }
 
-            customerViewModel?.paymentTerms?.collect { response ->
+            customerViewModel?.getPaymentTerms()?.collect { response ->
                 response.data?.let {
                     if (it.size > 0)
                         configOptions.paymentTermId =
-                            it.find { it.isDefault() == 1 }?.popUpId
+                            it.find { it.isDefault == 1 }?.popUpId
                 }
             }
             SharedPreferencesUtils.getInstance(requireContext()).setValue(Constants.CONFIG_OPTIONS,

@@ -102,7 +102,7 @@ class AccountDetailFragment : Fragment(R.layout.fragment_account_detail) {
             setOnClickListener {
                 // Each tap shows a new dialog under the same tag in the child fragment manager.
                 AppointmentDialog().apply {
-                    setCustomer(customer)
+                    this.customer = customer
                 }.show(childFragmentManager, "AppointmentDialog")
             }
         }
