@@ -164,7 +164,7 @@ class OrderHistoryDetailsFragment : BaseFragment(), View.OnClickListener, OnOrde
         val prfUrl = domainKeyresponse?.resultArray?.productPath ?: ""
 
         orderItemAdapter = OrderItemListAdapter(
-            productList,
+            productList?.toMutableList(),
             prfUrl,
             this,
             requireContext()
@@ -392,7 +392,7 @@ class OrderHistoryDetailsFragment : BaseFragment(), View.OnClickListener, OnOrde
         // local status changes whether or not the server call succeeds.
         lifecycleScope.launchWhenStarted {
             //update approve order in local db
-            val orderLoc = DataSourceFactory.getLocalDataSource(
+            val orderLoc = DataSourceFactory.getLocalDataSource<Any?>(
                 DataSourceType.OrderMaster,
                 requireContext()
             ) as OrderListLocalSource
@@ -427,7 +427,7 @@ class OrderHistoryDetailsFragment : BaseFragment(), View.OnClickListener, OnOrde
             domainKeyValuesResponse?.resultArray?.domainKey!!
 
         val dataSource: DataSource<*>? =
-            DataSourceFactory.getRemoteDataSource(DataSourceType.WorkFlow, requireContext())
+            DataSourceFactory.getRemoteDataSource<Any?>(DataSourceType.WorkFlow, requireContext())
         lifecycleScope.launchWhenStarted {
             (dataSource as WorkFlowRemoteSource).approveOrder(
                 accessToken, domainKey, args.order.order?.orderId, approveReject
