@@ -146,6 +146,20 @@ class OrdersTest : AppRun() {
         assertTrue(serverOrders().isNotEmpty())
     }
 
+    @Test fun aBlockingWorkflowRuleStopsTheSubmit() {
+        val cart = openCart()
+        DatabaseHelper.getInstance(activity).getDb(activity).openHelper.writableDatabase.execSQL(
+            "INSERT INTO WorkFlow (typeID, workflowRule, ruleMessage, workflowAction, approveManagerID, isSynced, active, deleted) " +
+                "VALUES (1, 'Credit limit', 'Over the limit', 2, 1, 1, 1, 0)")
+        cart.scan("0001")
+        val orders = rows("SELECT COUNT(*) FROM orderMaster")
+        cart.view!!.findViewById<View>(R.id.btn_submit_cart).performClick()
+        clickInSheet(R.id.normalSubmit)
+        waitFor { ShadowDialog.getLatestDialog() is android.app.AlertDialog }
+        assertEquals(orders, rows("SELECT COUNT(*) FROM orderMaster"))
+        assertEquals(1, rows("SELECT COUNT(*) FROM CartItems"))
+    }
+
     @Test fun theHistoryListsTheSubmittedOrderAndCancelsIt() {
         val cart = openCart(3L)
         cart.scan("0001")
