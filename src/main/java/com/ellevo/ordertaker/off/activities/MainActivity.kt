@@ -67,7 +67,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener,
      * This is lazy so the same listener instance is registered and later unregistered. A new
      * instance would never match the registered one.
      */
-    private val appUpdatedListener by lazy {
+    private val appUpdatedListener: InstallStateUpdatedListener by lazy {
         InstallStateUpdatedListener {
             if (it.installStatus() == InstallStatus.DOWNLOADED) {
                 popupSnackbarForCompleteUpdate()
@@ -107,7 +107,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener,
             ), LoginResponse::class.java
         )
 
-        if(signUpResponse?.resultArray?.isBuyer() ==1){
+        if(signUpResponse?.resultArray?.isBuyer ==1){
             val menu = activityMainBinding?.sideNavigationView?.menu!!
             menu.findItem(R.id.customer_fragment).isVisible=false
             menu.findItem(R.id.accounts_fragment).isVisible=false

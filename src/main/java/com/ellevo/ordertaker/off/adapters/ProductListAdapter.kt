@@ -98,7 +98,7 @@ class ProductListAdapter(var productList: List<ProductFull>?,
             var productBinding= productItemViewHolder.productBinding
             // The user counts as a buyer only when isBuyer() returns exactly 1. A null resultArray
             // counts as not a buyer.
-            var isBuyer:Boolean = loginResponse.resultArray?.isBuyer() == 1
+            var isBuyer:Boolean = loginResponse.resultArray?.isBuyer == 1
 
             // Only the first image is loaded, at productPath followed by its imageName. Nothing is
             // loaded when the list is empty or null.
@@ -205,7 +205,7 @@ class ProductListAdapter(var productList: List<ProductFull>?,
             var currentProduct=productList?.get(position)
 
             var productBinding= productItemListViewHolder.productBinding
-            var isBuyer:Boolean = loginResponse.resultArray?.isBuyer() == 1
+            var isBuyer:Boolean = loginResponse.resultArray?.isBuyer == 1
 
             currentProduct?.images?.let{
                 if (it.isNotEmpty()) {

@@ -14,6 +14,7 @@ class OrderTakerApp : Application() {
         @SuppressLint("StaticFieldLeak")
         var appContext: Context? = null
         var productFilterQuery:SimpleSQLiteQuery? = null
+        var productFilterArgs: Array<Any?>? = null
 
             val instance:Context?
             get() = appContext

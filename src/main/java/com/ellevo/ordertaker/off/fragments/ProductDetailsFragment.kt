@@ -32,6 +32,7 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.RecyclerView.LayoutParams
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.github.mikephil.charting.components.AxisBase
@@ -58,6 +59,8 @@ import com.ellevo.ordertaker.off.adapters.ProductVariationAdapter
 import com.ellevo.ordertaker.off.adapters.RelatedProductAdapter
 import com.ellevo.ordertaker.off.database.tables.CartItems
 import com.ellevo.ordertaker.off.database.tables.CustomerMaster
+import com.ellevo.ordertaker.off.database.tables.OrderMaster
+import com.ellevo.ordertaker.off.database.tables.WorkFlow
 import com.ellevo.ordertaker.off.database.tables.ProductField
 import com.ellevo.ordertaker.off.database.tables.ProductNote
 import com.ellevo.ordertaker.off.database.tables.UnitGroupOption
@@ -104,7 +107,7 @@ class ProductDetailsFragment : BaseFragment(), View.OnClickListener, OnItemClick
     var domainKeyResponse: DomainKeyResponse? = null
     var productListAdapter: RelatedProductAdapter? = null
     private var batchListAdapter: BatchListAdapter? = null
-    private val args: ProductDetailsFragmentArgs by navArgs()
+    val args: ProductDetailsFragmentArgs by navArgs()
     var relatedProductList = arrayListOf<ProductFull>()
     private var purchasedItemsList = arrayListOf<PurchasedItems>()
     private var fieldList = arrayListOf<ProductField>()
@@ -143,15 +146,9 @@ class ProductDetailsFragment : BaseFragment(), View.OnClickListener, OnItemClick
             // missing barcode is looked up as "".
             if (args.productDetails == null) {
                 detailsViewModel?.getProductByBarcode(args.barcodeValue ?: "")
-                    ?.collect {
-                        it.data?.let { product ->
-                            detailsViewModel?.setProduct(product)
-                            // Option 0 is preselected whenever a product is loaded.
-                            selectProductOption(0)
-                        }
-                    }
+                    ?.collect(ProductInitCollector(this@ProductDetailsFragment))
             } else {
-                detailsViewModel?.setProduct(args.productDetails)
+                detailsViewModel?.product = args.productDetails
                 selectProductOption(0)
             }
             // These setup steps need the product set above. In the barcode path they run only
@@ -212,7 +209,7 @@ class ProductDetailsFragment : BaseFragment(), View.OnClickListener, OnItemClick
                     .getValue(Constants.DOMAIN_DATA, ""), DomainKeyResponse::class.java
             )
             it.photosViewpager.adapter = ProductImagesAdapter(
-                detailsViewModel?.product?.images,
+                detailsViewModel?.product?.images?.toMutableList(),
                 domainKeyResponse?.resultArray?.productPath,
                 this@ProductDetailsFragment
             )
@@ -268,7 +265,7 @@ class ProductDetailsFragment : BaseFragment(), View.OnClickListener, OnItemClick
                 it.recommendedProductsRecycler.apply {
                     layoutManager = PeekingLinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
                     productListAdapter = RelatedProductAdapter(
-                        relatedList = relatedProductList,
+                        productList = relatedProductList,
                         domainKeyResponse?.resultArray?.productPath,
                         context = requireContext(),
                         onProductClickListener = this@ProductDetailsFragment
@@ -413,7 +410,7 @@ class ProductDetailsFragment : BaseFragment(), View.OnClickListener, OnItemClick
         override fun afterTextChanged(s: Editable?) {
             // This runs after every text change, so the product is flagged as price-edited on any
             // change to this field.
-            detailsViewModel?.product?.product?.priceEdited = 1
+            detailsViewModel?.product?.product?.isPriceEdited = 1
             isPriceEdited = "1"
         }
     }
@@ -488,7 +485,7 @@ class ProductDetailsFragment : BaseFragment(), View.OnClickListener, OnItemClick
                                 updated = Date()
                             }
                             lifecycleScope.launchWhenStarted {
-                                detailsViewModel?.addNote(model)
+                                saveProductNote(model, detailsViewModel?.product)
                             }
                         }
                     }
@@ -683,7 +680,7 @@ class ProductDetailsFragment : BaseFragment(), View.OnClickListener, OnItemClick
         }
     }
 
-    override fun onFieldValueTextChange(position: Int, s: CharSequence?) {
+    override fun onFieldValueTextChange(position: Int, s: CharSequence) {
         fieldList[position].fieldValue = s as String?
     }
 
@@ -789,14 +786,14 @@ class ProductDetailsFragment : BaseFragment(), View.OnClickListener, OnItemClick
                 }
 
                 val workflowSource =
-                    DataSourceFactory.getLocalDataSource(DataSourceType.WorkFlow, requireContext())
+                    DataSourceFactory.getLocalDataSource<WorkFlow>(DataSourceType.WorkFlow, requireContext())
                 val localOrderSource =
-                    DataSourceFactory.getLocalDataSource(DataSourceType.OrderMaster, requireContext())
+                    DataSourceFactory.getLocalDataSource<OrderMaster>(DataSourceType.OrderMaster, requireContext())
                 lifecycleScope.launchWhenStarted {
                     // updateCart runs only when a workflow data source exists. Otherwise nothing
                     // is written, although the badge was already bumped.
                     workflowSource?.let {
-                        detailsViewModel?.updateCart(
+                        addToCartRules(
                             it,
                             configOption, localOrderSource, master, product, cartItem
                         )
@@ -880,7 +877,7 @@ class ProductDetailsFragment : BaseFragment(), View.OnClickListener, OnItemClick
         // The price is stored and flagged as edited only when it differs from the current one.
         if (relatedProductList[position].options?.get(0)?.productZone?.price != newPrice) {
             relatedProductList[position].options?.get(0)?.productZone?.price = newPrice
-            relatedProductList[position].product?.priceEdited = 1
+            relatedProductList[position].product?.isPriceEdited = 1
         }
     }
 
@@ -966,7 +963,7 @@ class ProductDetailsFragment : BaseFragment(), View.OnClickListener, OnItemClick
                         updated = Date()
                     }
                     lifecycleScope.launchWhenStarted {
-                        detailsViewModel?.addNote(model)
+                        saveProductNote(model, detailsViewModel?.product)
                     }
                 }
             }

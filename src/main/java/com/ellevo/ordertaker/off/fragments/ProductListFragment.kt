@@ -42,6 +42,8 @@ import com.ellevo.ordertaker.off.adapters.ProductListAdapter
 import com.ellevo.ordertaker.off.application.OrderTakerApp
 import com.ellevo.ordertaker.off.database.tables.CartItems
 import com.ellevo.ordertaker.off.database.tables.CustomerMaster
+import com.ellevo.ordertaker.off.database.tables.OrderMaster
+import com.ellevo.ordertaker.off.database.tables.WorkFlow
 import com.ellevo.ordertaker.off.database.tables.ProductNote
 import com.ellevo.ordertaker.off.database.tables.WishlistProduct
 import com.ellevo.ordertaker.off.databinding.DialogAddNoteBinding
@@ -77,14 +79,15 @@ import java.io.IOException
 import java.util.Date
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.debounce
+import kotlin.jvm.internal.Ref
 
 class ProductListFragment : BaseFragment(), OnProductClickListener, OnItemClickListener {
 
 
-    private val args: ProductListFragmentArgs by navArgs()
+    val args: ProductListFragmentArgs by navArgs()
 
 
-    private var productBinding: FragmentProductListBinding? = null
+    var productBinding: FragmentProductListBinding? = null
     var productViewModel: ProductViewModel? = null
     var wishlistViewModel: WishlistViewModel? = null
 
@@ -97,7 +100,7 @@ class ProductListFragment : BaseFragment(), OnProductClickListener, OnItemClickL
 
     var surfaceView: SurfaceView? = null
     private var barcodeDetector: BarcodeDetector? = null
-    private var cameraSource: CameraSource? = null
+    var cameraSource: CameraSource? = null
 
     private var productpath: String = ""
 
@@ -206,7 +209,7 @@ class ProductListFragment : BaseFragment(), OnProductClickListener, OnItemClickL
         lifecycleScope.launchWhenStarted {
             productViewModel?.getAllSubCategoriesByCategoryId(
                 args.categoryId
-            )?.collect(SubCategoryCollector(this@ProductListFragment))
+            )?.collect(SubcategoryCollector(this@ProductListFragment))
         }
     }
 
@@ -262,7 +265,7 @@ class ProductListFragment : BaseFragment(), OnProductClickListener, OnItemClickL
                 50
             )
                 ?.collect(
-                    ProductsCollector(
+                    GetProductsCollector(
                         this@ProductListFragment
                     )
                 )
@@ -281,7 +284,7 @@ class ProductListFragment : BaseFragment(), OnProductClickListener, OnItemClickL
                 )
                     ?.debounce(300L)
                     ?.collect(
-                        ProductsSearchCollector(
+                        GetProductsBySearchCollector(
                             this@ProductListFragment
                         )
                     )
@@ -296,7 +299,7 @@ class ProductListFragment : BaseFragment(), OnProductClickListener, OnItemClickL
                 productViewModel?.page ?: 0L, 50
             )
                 ?.collect(
-                    ProductsByCategoryCollector(
+                    GetProductsByCategoryCollector(
                         this@ProductListFragment
                     )
                 )
@@ -310,7 +313,7 @@ class ProductListFragment : BaseFragment(), OnProductClickListener, OnItemClickL
                 subcategoryId, productViewModel?.page ?: 0L, 50
             )
                 ?.collect(
-                    SubcategoryProductsCollector(
+                    GetProductsByCategoryAndSubcategoryCollector(
                         this@ProductListFragment
                     )
                 )
@@ -332,14 +335,14 @@ class ProductListFragment : BaseFragment(), OnProductClickListener, OnItemClickL
             val nwquery = query + " limit 50 offset " + ((productViewModel?.page ?: 0L) * 50)
             // The rewritten query is stored back on OrderTakerApp, so the next page or a reload
             // strips this clause again before adding its own.
-            OrderTakerApp.productFilterQuery = SimpleSQLiteQuery(nwquery)
+            OrderTakerApp.productFilterQuery = SimpleSQLiteQuery(nwquery, OrderTakerApp.productFilterArgs)
 
             productViewModel?.getAllProductsFiltered(
                 OrderTakerApp.productFilterQuery!!,
                 productViewModel?.page ?: 0L, 50
             )
                 ?.collect(
-                    FilteredProductsCollector(
+                    GetProductsFilteredCollector(
                         this@ProductListFragment
                     )
                 )
@@ -422,7 +425,7 @@ class ProductListFragment : BaseFragment(), OnProductClickListener, OnItemClickL
                 barCodeVal
             )
                 ?.collect(
-                    ProductByBarcodeCollector(
+                    InitProductCollector(
                         this@ProductListFragment
                     )
                 )
@@ -552,9 +555,9 @@ class ProductListFragment : BaseFragment(), OnProductClickListener, OnItemClickL
             // throws here.
             productViewModel?.isProductExistInCart(productFull.product!!.productId!!)
                 ?.collect(
-                    CartExistCollector(
+                    CartItemRefAddCollector(
                         this@ProductListFragment,
-                        cItem,
+                        Ref.ObjectRef<CartItems>().also { it.element = cItem },
                     )
                 )
         }
@@ -661,29 +664,29 @@ class ProductListFragment : BaseFragment(), OnProductClickListener, OnItemClickL
         cItem.appOrderID =
             "$ts-${selectedCustomer?.customerId}-${loginResponse?.resultArray?.salesRepresentativeId}-${selectedCustomer?.typeId}"
 
-        // Both local data sources are handed to saveCartItem together with the config options, the
+        // Both local data sources are handed to CartItemRuleCheck together with the config options, the
         // customer and the built cart item.
-        val workflow = DataSourceFactory.getLocalDataSource(
+        val workflow = DataSourceFactory.getLocalDataSource<WorkFlow>(
             DataSourceType.WorkFlow,
             requireContext()
         )
 
-        val order = DataSourceFactory.getLocalDataSource(
+        val order = DataSourceFactory.getLocalDataSource<OrderMaster>(
             DataSourceType.OrderMaster,
             requireContext()
         )
 
         lifecycleScope.launchWhenStarted {
 
-            saveCartItem(
+            CartItemRuleCheck(
                 workflow,
                 configOption,
                 order,
                 selectedCustomer,
                 productFull,
                 cItem,
-                collector = this@ProductListFragment
-            )
+                this@ProductListFragment
+            ).check()
         }
     }
 
@@ -711,10 +714,10 @@ class ProductListFragment : BaseFragment(), OnProductClickListener, OnItemClickL
 
     override fun onPriceChange(newPrice: Double, position: Int) {
         // The edited price is written into the first option's zone price, which the add-to-cart
-        // paths read later. priceEdited is set only on a real change.
+        // paths read later. isPriceEdited is set only on a real change.
         if (productViewModel?.productList?.get(position)?.options?.get(0)?.productZone?.price != newPrice) {
             productViewModel?.productList?.get(position)?.options?.get(0)?.productZone?.price = newPrice
-            productViewModel?.productList?.get(position)?.product?.priceEdited = 1
+            productViewModel?.productList?.get(position)?.product?.isPriceEdited = 1
         }
     }
 
@@ -814,7 +817,7 @@ class ProductListFragment : BaseFragment(), OnProductClickListener, OnItemClickL
                 wishlistViewModel?.isProductExistInWishList(
                     product.product!!.productId!!
                 )?.collect(
-                    WishlistExistCollector(
+                    HandleWishListCollector(
                         this@ProductListFragment,
                         wishlistProduct,
                         position
@@ -832,7 +835,7 @@ class ProductListFragment : BaseFragment(), OnProductClickListener, OnItemClickL
                         override suspend fun emit(value: ResponseState<WishlistProduct>) {
                             // Each emission is shown from a new coroutine that waits for STARTED.
                             lifecycleScope.launchWhenStarted {
-                                showWishlistState(this@ProductListFragment, value, position)
+                                RemoveWishlistAction(this@ProductListFragment, value, position)()
                             }
                         }
 
@@ -902,7 +905,7 @@ class ProductListFragment : BaseFragment(), OnProductClickListener, OnItemClickL
                     productNote.updated = Date()
 
                     lifecycleScope.launchWhenStarted {
-                        saveProductNote(this@ProductListFragment, productNote, position)
+                        collectSavedNote(position, productNote)
                     }
                 }
             }.setNegativeButton("Cancel"
@@ -963,7 +966,7 @@ class ProductListFragment : BaseFragment(), OnProductClickListener, OnItemClickL
                 // The adapter is given the new view type and every row is rebound, so cells redraw
                 // for grid or list.
                 productListAdapter?.let {
-                    it.viewType = viewType
+                    it.setViewType(viewType)
                     it.notifyItemRangeChanged(0, it.itemCount)
                 }
             }
@@ -1086,12 +1089,12 @@ class ProductListFragment : BaseFragment(), OnProductClickListener, OnItemClickL
 
 
     inner class ProductScrollListener: EndlessRecyclerViewScrollListener() {
-        override fun onLoadMore(page: Int, totalItemsCount: Int, view: RecyclerView?) {
+        override fun onLoadMore(page: Int, totalItemsCount: Int, view: RecyclerView) {
             // The page number from the listener is stored on the ViewModel before loading, so the
             // loaders build their offset from it.
             productViewModel?.page = page.toLong()
             lifecycleScope.launchWhenStarted {
-                loadMoreProducts(this@ProductListFragment)
+                ProductScrollLoadMore(this@ProductListFragment).loadMore()
             }
         }
     }

@@ -10,7 +10,7 @@ suspend fun ProductDetailsFragment.saveProductNote(
 ) {
     // Runs once per emission. The icon is red while product's note is non-empty and black
     // otherwise.
-    detailsViewModel?.saveNote(productNote)?.collect {
+    detailsViewModel?.saveNote(productNote!!)?.collect {
         detailsViewModel?.product?.productNote = productNote
         if (!product?.productNote?.note.isNullOrEmpty()) {
             detailsBinding?.imgNote?.setColorFilter(Color.RED, PorterDuff.Mode.SRC_IN)

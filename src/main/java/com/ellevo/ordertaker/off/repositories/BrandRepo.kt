@@ -7,6 +7,7 @@ import com.ellevo.ordertaker.off.database.tables.BrandMaster
 import com.ellevo.ordertaker.off.factory.DataSourceFactory
 import com.ellevo.ordertaker.off.factory.DataSourceType
 import com.ellevo.ordertaker.off.utils.ResponseState
+import com.ellevo.ordertaker.off.utils.Util
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -16,13 +17,13 @@ import kotlinx.coroutines.flow.flowOn
 class BrandRepo(val app: Application) {
 
     private val brandDataSource =
-        DataSourceFactory.getDataSource(DataSourceType.BrandMaster, app.applicationContext) as DataSource<BrandMaster>
+        DataSourceFactory.getDataSource<BrandMaster>(DataSourceType.BrandMaster, app.applicationContext) as DataSource<BrandMaster>
 
     /**
      * Each collection loads the brands once on the IO dispatcher. This lets callers collect on the
      * main thread.
      */
     fun getAllBrands(): Flow<ResponseState<List<BrandMaster>>> = flow {
-        emit(brandDataSource.getAll(null, null, null))
+        emit(brandDataSource.getAll("", null, Util.oldDate))
     }.flowOn(Dispatchers.IO)
 }

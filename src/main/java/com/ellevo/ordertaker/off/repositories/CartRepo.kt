@@ -7,6 +7,13 @@ import com.ellevo.ordertaker.off.data_source.local_data_source.ProductInventoryL
 import com.ellevo.ordertaker.off.data_source.local_data_source.ProductNoteLocalSource
 import com.ellevo.ordertaker.off.database.tables.CartItems
 import com.ellevo.ordertaker.off.database.tables.CustomerMaster
+import com.ellevo.ordertaker.off.database.tables.ProductNote
+import com.ellevo.ordertaker.off.database.tables.ProductInventory
+import com.ellevo.ordertaker.off.database.tables.OfferList
+import com.ellevo.ordertaker.off.database.tables.UnitGroupOption
+import com.ellevo.ordertaker.off.database.tables.BrandMaster
+import com.ellevo.ordertaker.off.database.tables.ProductMaster
+import com.ellevo.ordertaker.off.database.tables.ProductImages
 import com.ellevo.ordertaker.off.factory.DataSourceFactory
 import com.ellevo.ordertaker.off.factory.DataSourceType
 import com.ellevo.ordertaker.off.models.CartFull
@@ -26,26 +33,26 @@ class CartRepo(val app: Application) {
      * those types for each key or the casts throw.
      */
     private val cartDataSource =
-        DataSourceFactory.getDataSource(DataSourceType.CartItems, app.applicationContext)
+        DataSourceFactory.getDataSource<CartItems>(DataSourceType.CartItems, app.applicationContext)
 
     private val productNoteDataSource =
-        DataSourceFactory.getDataSource(DataSourceType.ProductNote, app.applicationContext)
+        DataSourceFactory.getDataSource<ProductNote>(DataSourceType.ProductNote, app.applicationContext)
 
-    private val productInventoryLocalSource = DataSourceFactory.getDataSource(DataSourceType.ProductInventory, app.applicationContext)
+    private val productInventoryLocalSource = DataSourceFactory.getDataSource<ProductInventory>(DataSourceType.ProductInventory, app.applicationContext)
 
     private val offerListLocalSource =
-        DataSourceFactory.getDataSource(DataSourceType.OfferList, app.applicationContext)
+        DataSourceFactory.getDataSource<OfferList>(DataSourceType.OfferList, app.applicationContext)
 
     private val optionDataSource =
-        DataSourceFactory.getDataSource(DataSourceType.UnitGroupOptionList, app.applicationContext)
+        DataSourceFactory.getDataSource<UnitGroupOption>(DataSourceType.UnitGroupOptionList, app.applicationContext)
 
     private val brandDataSource =
-        DataSourceFactory.getDataSource(DataSourceType.BrandMaster, app.applicationContext)
+        DataSourceFactory.getDataSource<BrandMaster>(DataSourceType.BrandMaster, app.applicationContext)
 
     private val productDataSource =
-        DataSourceFactory.getDataSource(DataSourceType.ProductList, app.applicationContext)
+        DataSourceFactory.getDataSource<ProductMaster>(DataSourceType.ProductList, app.applicationContext)
 
-    private val productImagesDataSource = DataSourceFactory.getDataSource(
+    private val productImagesDataSource = DataSourceFactory.getDataSource<ProductImages>(
         DataSourceType.ProductImagesList,
         app.applicationContext
     )
@@ -92,7 +99,7 @@ class CartRepo(val app: Application) {
         // Reached when no customer is stored (Gson returns null for the empty default string), so
         // the cart then shows as empty instead of failing.
         return flow {
-            emit(ResponseState.success(emptyList()))
+            emit(ResponseState.success(emptyList<CartFull>()))
         }.flowOn(Dispatchers.IO)
     }
 

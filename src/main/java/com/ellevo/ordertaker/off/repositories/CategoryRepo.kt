@@ -34,7 +34,7 @@ class CategoryRepo(val app: Application) {
      * The stored customer is read and parsed inside the flow, so this happens on Dispatchers.IO
      * and again on every collection.
      */
-    fun getAllCategoriesFull(): Flow<ResponseState<List<CategoryFull>?>> = flow{
+    fun getAllCategoriesFull(): Flow<ResponseState<List<CategoryFull>>> = flow{
 
         val customer=SharedPreferencesUtils.getInstance(app).getValue(Constants.SELECTED_CUSTOMER,"")
         val customerMaster: CustomerMaster?= RetrofitHelper.getGsonClient()?.fromJson(
@@ -46,7 +46,7 @@ class CategoryRepo(val app: Application) {
         emit((categoryDataSource as CategoryListLocalSource).getAllFull(customerMaster?.customerId!!))
     }.flowOn(Dispatchers.IO)
 
-    fun getAllCategories(): Flow<ResponseState<List<CategoryMaster>?>> = flow{
+    fun getAllCategories(): Flow<ResponseState<List<CategoryMaster>>> = flow{
 
         emit((categoryDataSource as CategoryListLocalSource).getAll(null, null, null))
     }.flowOn(Dispatchers.IO)

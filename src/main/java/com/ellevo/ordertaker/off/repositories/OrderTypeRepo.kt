@@ -7,6 +7,7 @@ import com.ellevo.ordertaker.off.database.tables.OrderType
 import com.ellevo.ordertaker.off.factory.DataSourceFactory
 import com.ellevo.ordertaker.off.factory.DataSourceType
 import com.ellevo.ordertaker.off.utils.ResponseState
+import com.ellevo.ordertaker.off.utils.Util
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -21,7 +22,7 @@ class OrderTypeRepo(val app: Application) {
         // ClassCastException to the collector.
         val localSource: OrderTypeLocalSource = typeDataSource as OrderTypeLocalSource
         // This is a cold flow, so every collect reruns this read on Dispatchers.IO.
-        emit(localSource.getAll(null, null, null))
+        emit(localSource.getAll("", null, Util.oldDate))
     }.flowOn(Dispatchers.IO)
 
     fun getAllOrderTypeById(typeId: Long): Flow<ResponseState<OrderType>> = flow {

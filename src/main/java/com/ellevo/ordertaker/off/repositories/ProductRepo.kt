@@ -356,7 +356,7 @@ class ProductRepo(val app: Application) {
      * unchanged, so its error states reach the collector, unlike the listings that rewrap as
      * success.
      */
-    fun getProductByBarcode(barcode: String): Flow<ResponseState<ProductFull?>> = flow {
+    fun getProductByBarcode(barcode: String): Flow<ResponseState<ProductFull>> = flow {
         val gson = RetrofitHelper.getGsonClient()
         val customer = SharedPreferencesUtils.getInstance(app)
             .getValue(Constants.SELECTED_CUSTOMER, "")

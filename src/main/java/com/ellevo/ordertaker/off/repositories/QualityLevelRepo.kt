@@ -6,6 +6,7 @@ import com.ellevo.ordertaker.off.database.tables.QualityLevel
 import com.ellevo.ordertaker.off.factory.DataSourceFactory
 import com.ellevo.ordertaker.off.factory.DataSourceType
 import com.ellevo.ordertaker.off.utils.ResponseState
+import com.ellevo.ordertaker.off.utils.Util
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -15,13 +16,13 @@ class QualityLevelRepo(
     val app: Application
 ) {
     private val qualityLevelDataSource: DataSource<QualityLevel> =
-        DataSourceFactory.getDataSource(DataSourceType.QualityLevel, app.applicationContext)
+        DataSourceFactory.getDataSource<QualityLevel>(DataSourceType.QualityLevel, app.applicationContext)
 
     /**
      * The flow is cold, so each collection calls getAll again on Dispatchers.IO and emits exactly
      * one ResponseState. The collector's own dispatcher is unchanged.
      */
     fun getAllQualityLevels(): Flow<ResponseState<List<QualityLevel>>> = flow {
-        emit(qualityLevelDataSource.getAll(null, null, null))
+        emit(qualityLevelDataSource.getAll("", null, Util.oldDate))
     }.flowOn(Dispatchers.IO)
 }

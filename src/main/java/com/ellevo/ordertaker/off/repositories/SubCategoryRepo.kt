@@ -7,6 +7,7 @@ import com.ellevo.ordertaker.off.database.tables.SubCategory
 import com.ellevo.ordertaker.off.factory.DataSourceFactory
 import com.ellevo.ordertaker.off.factory.DataSourceType
 import com.ellevo.ordertaker.off.utils.ResponseState
+import com.ellevo.ordertaker.off.utils.Util
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -14,12 +15,12 @@ import kotlinx.coroutines.flow.flowOn
 
 class SubCategoryRepo(val app: Application) {
 
-    private val subCatDataSource= DataSourceFactory.getDataSource(DataSourceType.SubCategoryList,app.applicationContext) as DataSource<SubCategory>
+    private val subCatDataSource= DataSourceFactory.getDataSource<SubCategory>(DataSourceType.SubCategoryList,app.applicationContext)
 
     fun getAllSubCategories():Flow<ResponseState<List<SubCategory>>>{
         // Each collection runs the read again on Dispatchers.IO and emits once.
         return flow {
-            emit(subCatDataSource.getAll(null, null, null))
+            emit(subCatDataSource.getAll("", null, Util.oldDate))
         }.flowOn(Dispatchers.IO)
     }
 

@@ -9,6 +9,7 @@ import com.ellevo.ordertaker.off.factory.DataSourceType
 import com.ellevo.ordertaker.off.models.Packaging
 import com.ellevo.ordertaker.off.models.Quantity
 import com.ellevo.ordertaker.off.utils.ResponseState
+import com.ellevo.ordertaker.off.utils.Util
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -20,13 +21,13 @@ class UnitGroupOptionRepo(val app:Application) {
 
 
     fun getAllOptions() = flow {
-        emit(optionDataSource.getAll(null, null, null))
+        emit(optionDataSource.getAll("", null, Util.oldDate))
     }.flowOn(Dispatchers.IO)
 
     fun getAllPackaging(): Flow<ResponseState<ArrayList<Packaging>>> {
         val list:ArrayList<Packaging> = arrayListOf()
         return flow {
-            val result = optionDataSource.getAll(null, null, null)
+            val result = optionDataSource.getAll("", null, Util.oldDate)
 
             // Group the options by packaging
             val groupedByPackaging = result.data?.groupBy { it?.packaging }
@@ -34,7 +35,7 @@ class UnitGroupOptionRepo(val app:Application) {
             // groupBy keeps keys in first-seen order, so each distinct packaging appears once:
             // Box, Bag, Box gives Box, Bag. A null packaging becomes its own entry.
             groupedByPackaging?.keys?.forEach {
-                list.add(Packaging(name = it))
+                list.add(Packaging(packagingTitle = it))
             }
 
             // When data is null, the list stays empty and is still emitted as success.
@@ -46,7 +47,7 @@ class UnitGroupOptionRepo(val app:Application) {
     fun getAllQuantityPerPackage(): Flow<ResponseState<ArrayList<Quantity>>> {
         val list:ArrayList<Quantity> = arrayListOf()
         return flow {
-            val result = optionDataSource.getAll(null, null, null)
+            val result = optionDataSource.getAll("", null, Util.oldDate)
 
             // Group the options by quantity
             val groupedByQuantity = result.data?.groupBy { it?.quantity }

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.flowOn
 class WishlistRepo(val app: Application) {
 
     private val wishListSource =
-        DataSourceFactory.getDataSource(DataSourceType.WishlistMaster, app.applicationContext)
+        DataSourceFactory.getDataSource<WishlistProduct?>(DataSourceType.WishlistMaster, app.applicationContext)
 
 
     fun getProductWishListById(

@@ -67,11 +67,10 @@ class ProductViewModel(
     ) = productRepo.getAllProductsFiltered(query, page, size)
 
     /**
-     * brandIds may hold nulls; the list goes to the repository unchanged, so null handling is left
-     * to it.
+     * The list goes to the repository unchanged.
      */
     fun getAllProductsFiltered1(
-        brandIds: List<Long?>,
+        brandIds: List<Long>,
         page: Long,
         size: Int
     ) = productRepo.getAllProductsFiltered1(brandIds, page, size)

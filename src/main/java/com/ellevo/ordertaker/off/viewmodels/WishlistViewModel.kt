@@ -19,7 +19,7 @@ class WishlistViewModel(app: Application, private val wishlistRepo: WishlistRepo
     fun getProductWishListById(
         productID: Long,
         customerID: Long,
-    ): Flow<ResponseState<WishlistProduct?>> {
+    ): Flow<ResponseState<WishlistProduct>> {
         return wishlistRepo.getProductWishListById(productID, customerID)
     }
 
@@ -32,7 +32,7 @@ class WishlistViewModel(app: Application, private val wishlistRepo: WishlistRepo
      * Matches on product ID alone, with no customer.
      */
     fun isProductExistInWishList(productId: Long): Flow<ResponseState<Boolean>> {
-        return wishlistRepo.isProductExistInWishList(productId)
+        return wishlistRepo.isProductExistInWishList(productId) as Flow<ResponseState<Boolean>>
     }
 
 

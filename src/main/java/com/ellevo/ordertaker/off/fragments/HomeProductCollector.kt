@@ -4,7 +4,7 @@ import com.ellevo.ordertaker.off.models.ProductFull
 import com.ellevo.ordertaker.off.utils.ResponseState
 import kotlinx.coroutines.flow.FlowCollector
 
-class ProductCollector(
+class HomeProductCollector(
     private val fragment: HomeFragment
 ) : FlowCollector<ResponseState<ProductFull>> {
 

@@ -7,7 +7,7 @@ import com.ellevo.ordertaker.off.utils.ResponseState
 
 import kotlinx.coroutines.flow.FlowCollector
 
-private class AddToCartCollector(private val fragment: ProductDetailsFragment, private val cartItem: CartItems) : FlowCollector<ResponseState<Boolean>> {
+private class DetailsAddToCartCollector(private val fragment: ProductDetailsFragment, private val cartItem: CartItems) : FlowCollector<ResponseState<Boolean>> {
     override suspend fun emit(value: ResponseState<Boolean>) {
         // Only an explicit true means the item is already in the cart; false or null data adds it.
         if(value.data == true) {
