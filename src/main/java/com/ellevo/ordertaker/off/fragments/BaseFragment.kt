@@ -10,6 +10,7 @@ import com.ellevo.ordertaker.off.R
 import com.ellevo.ordertaker.off.database.tables.OfferPromotion
 import com.ellevo.ordertaker.off.database.tables.OrderType
 import com.ellevo.ordertaker.off.viewmodels.ProductViewModel
+import kotlinx.coroutines.runBlocking
 
 /**
  * These keys are private, so they can be used only within this file.
@@ -67,7 +68,7 @@ open class BaseFragment : Fragment() {
     fun getInventoryVerification(typeID: Long, productViewModel: ProductViewModel):Boolean{
         var orderType: OrderType?=null
         var inventoryVerification:Boolean=false
-        lifecycleScope.launchWhenStarted{
+        runBlocking{
             // A null emission keeps the previously read orderType.
             productViewModel?.getOrderTypeById(typeID)?.collect {
                 it?.let { it1 ->
@@ -77,8 +78,7 @@ open class BaseFragment : Fragment() {
 
             }
         }
-        // This returns the value held at the moment of return; later emissions only update the
-        // local variable.
+        // The order type is read before returning.
         return inventoryVerification
 
     }
@@ -120,7 +120,7 @@ open class BaseFragment : Fragment() {
     fun canAffectInventory(typeID: Long, productViewModel: ProductViewModel):Boolean{
         var orderType: OrderType?=null
         var isCannotAffectInventory:Boolean=false
-        lifecycleScope.launchWhenStarted{
+        runBlocking{
             productViewModel?.getOrderTypeById(typeID)?.collect {
                 it?.let { it1 ->
                     orderType= it1.data

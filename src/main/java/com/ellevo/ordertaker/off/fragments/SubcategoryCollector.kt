@@ -20,9 +20,8 @@ class SubcategoryCollector(
     override suspend fun emit(response: ResponseState<List<SubCategory>>) {
         if (response.status != ResponseStatus.LOADING) {
             if (fragment.productViewModel?.page == 0L) {
-                // The check is on the list already held, not on the response; if that list is
-                // empty, the row is hidden and the response is dropped.
-                if (fragment.productViewModel?.subCatFilterList?.size!! > 0) {
+                // With no subcategories in the response, the row is hidden.
+                if ((response.data?.size ?: 0) > 0) {
                     fragment.productViewModel?.subCatFilterList?.clear()
                     // A synthetic "All" entry with id 0 goes first and is marked selected, so each
                     // rebuild resets the selection.

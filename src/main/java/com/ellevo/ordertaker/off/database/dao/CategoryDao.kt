@@ -22,9 +22,8 @@ abstract class CategoryDao : BaseDao<CategoryMaster>() {
     @Query("SELECT * FROM category WHERE id = :categoryId")
     abstract suspend fun getByServerId(categoryId: Long): CategoryMaster?
 
-    // No caller; its subquery yields several columns and names no table in scope, beyond an identifier mend
-    @SkipQueryVerification
-    @Query("SELECT * ,(SELECT * FROM wishlist WHERE wishlist.productid=products.id AND wishlist.customerid=:customerId) As contenead  FROM category ORDER BY sortorder DESC")
+    // Each category with the number of its products (the home screen's counts)
+    @Query("SELECT * ,(SELECT COUNT(*) FROM ProductMaster WHERE ProductMaster.categoryId=category.categoryId AND ProductMaster.deleted=0) As productCount  FROM category ORDER BY categoryName")
     abstract suspend fun getAllFull(customerId: Long): List<CategoryFull>
 
 }

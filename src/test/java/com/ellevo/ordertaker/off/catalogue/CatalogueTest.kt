@@ -1,0 +1,151 @@
+package com.ellevo.ordertaker.off.catalogue
+
+import android.os.Looper
+import android.util.SparseArray
+import android.widget.PopupWindow
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import com.ellevo.ordertaker.off.R
+import com.ellevo.ordertaker.off.activities.MainActivity
+import com.ellevo.ordertaker.off.data_source.local_data_source.WishListSource
+import com.ellevo.ordertaker.off.database.DatabaseHelper
+import com.ellevo.ordertaker.off.database.tables.CartItems
+import com.ellevo.ordertaker.off.database.tables.CategoryMaster
+import com.ellevo.ordertaker.off.database.tables.CustomerMaster
+import com.ellevo.ordertaker.off.database.tables.OrderType
+import com.ellevo.ordertaker.off.database.tables.ProductInventory
+import com.ellevo.ordertaker.off.database.tables.ProductMaster
+import com.ellevo.ordertaker.off.database.tables.WishlistProduct
+import com.ellevo.ordertaker.off.fragments.BarcodeProcessor
+import com.ellevo.ordertaker.off.fragments.ProductDetailsFragment
+import com.ellevo.ordertaker.off.fragments.ProductListFragment
+import com.ellevo.ordertaker.off.fragments.ProductListFragmentArgs
+import com.ellevo.ordertaker.off.models.ConfigOption
+import com.ellevo.ordertaker.off.models.LoginResponse
+import com.ellevo.ordertaker.off.utils.Constants
+import com.ellevo.ordertaker.off.utils.SharedPreferencesUtils
+import com.google.android.gms.vision.Detector
+import com.google.android.gms.vision.Frame
+import com.google.android.gms.vision.barcode.Barcode
+import com.google.gson.Gson
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+import java.util.Date
+
+/**
+ * The catalogue with a customer chosen, over rows stored as the sync stores them: categories and
+ * counts, the filters, the product list's add to cart and its refusals, wishlist, barcode to details.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CatalogueTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val db = DatabaseHelper.getInstance(app)
+    private lateinit var activity: MainActivity
+
+    @Before
+    fun storeSyncedData() = runBlocking {
+        val customer = CustomerMaster(customerId = 201, companyName = "Corner Shop", firstName = "Ann", active = 1, deleted = 0)
+        db.getCustomerLocalSource().add(customer)
+        db.getCategoryListLocalSource().add(CategoryMaster(categoryId = 5, categoryName = "Food"))
+        db.getProductListLocalSource().add(ProductMaster(productId = 901, categoryId = 5, productName = "Rice", upc = "111", deleted = 0, created = Date()))
+        db.getProductListLocalSource().add(ProductMaster(productId = 902, categoryId = 5, productName = "Tea", upc = "222", deleted = 0, created = Date()))
+        db.getProductInventoryLocalSource().add(ProductInventory(productId = 901, inventoryCount = 10.0))
+        db.getWishListSource().add(WishlistProduct(productId = 902, customerId = 201))
+        db.getOrderTypeLocalSource().add(OrderType(typeId = 1, affectsInventory = 1, inventoryVerification = 1))
+        val prefs = SharedPreferencesUtils.getInstance(app)
+        prefs.setValue(Constants.SELECTED_CUSTOMER, Gson().toJson(customer))
+        prefs.setValue(Constants.LOGIN_DATA, Gson().toJson(LoginResponse(resultArray = LoginResponse.ResultArray(salesRepresentativeId = 7, isBuyer = 0))))
+        prefs.setValue(Constants.CONFIG_OPTIONS, Gson().toJson(ConfigOption(orderTypeId = 1)))
+        activity = Robolectric.buildActivity(MainActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
+    }
+
+    private fun nav() = activity.navHostFragment!!.navController
+
+    private fun current(): Fragment? = activity.navHostFragment!!.childFragmentManager.primaryNavigationFragment
+
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(10)
+        }
+    }
+
+    private fun productList(categoryId: Long): ProductListFragment {
+        nav().navigate(R.id.product_list_fragment, ProductListFragmentArgs.Builder(categoryId, "").build().toBundle())
+        waitFor { (current() as? ProductListFragment)?.productViewModel?.productList?.size == 2 }
+        return current() as ProductListFragment
+    }
+
+    private fun toastAfter(action: () -> Unit): String? {
+        ShadowToast.reset()
+        action()
+        waitFor { ShadowToast.getLatestToast() != null }
+        return ShadowToast.getTextOfLatestToast()
+    }
+
+    @Test
+    fun homeShowsCategoriesWithCountsAndTheWishlistFilterListsTheWishlist() {
+        nav().navigate(R.id.home_fragment)
+        waitFor { activity.findViewById<TextView>(R.id.txtProdCnt)?.text == "2" }
+        assertEquals("1", activity.findViewById<TextView>(R.id.txtCategoryCnt).text)
+        activity.findViewById<android.view.View>(R.id.lnr_wishList).performClick()
+        waitFor { (current() as? ProductListFragment)?.productViewModel?.productList?.isNotEmpty() == true }
+        assertEquals(listOf("Tea"), (current() as ProductListFragment).productViewModel!!.productList!!.map { it.product.productName })
+    }
+
+    @Test
+    fun addToCartRefusesQuantityZeroAndOutOfStockThenAddsAndRaisesTheBadge() {
+        val list = productList(5)
+        val rice = list.productViewModel!!.productList!!.indexOfFirst { it.product.productId == 901L }
+        list.onQuantityChange(rice, 0.0, true)
+        assertEquals("Can not add product with 0 quantity", toastAfter { list.onAddToCartClick(rice) })
+        list.onQuantityChange(rice, 20.0, true)
+        assertEquals("Inventory Out Of stock", toastAfter { list.onAddToCartClick(rice) })
+        list.onQuantityChange(rice, 2.0, true)
+        assertEquals("Product added to cart successfully", toastAfter { list.onAddToCartClick(rice) })
+        val cart = runBlocking { db.getCartItemLocalSource().getAll("", null, Date()).data!! }
+        assertEquals(listOf(901L to 2.0), cart.map { it.productId to it.quantity })
+        assertEquals(1, SharedPreferencesUtils.getInstance(app).getValue(Constants.BADGE, 0))
+    }
+
+    @Test
+    fun searchFindsByNameAndTheWishlistMarkStoresTheProduct() {
+        val list = productList(5)
+        list.productViewModel!!.page = 0
+        list.getProductsBySearch("ric")
+        waitFor { list.productViewModel!!.productList!!.size == 1 }
+        assertEquals("Rice", list.productViewModel!!.productList!![0].product.productName)
+        list.onQuantityChange(0, 1.0, true)
+        assertEquals("Product added to wishlist successfully", toastAfter { list.onWishlistClick(0) })
+        val wishlist = db.getWishListSource() as WishListSource
+        assertEquals(true, runBlocking { wishlist.isProductExistInWishlist(901, 201).data })
+    }
+
+    private fun scan(list: ProductListFragment, value: String) {
+        val items = SparseArray<Barcode>()
+        items.put(0, Barcode().also { it.displayValue = value })
+        BarcodeProcessor(PopupWindow(activity), list).receiveDetections(Detector.Detections(items, Frame.Metadata(), true))
+    }
+
+    @Test
+    fun aScannedBarcodeOpensTheProductsDetailsAndAnUnknownOneSaysSo() {
+        val list = productList(5)
+        scan(list, "222")
+        waitFor { (current() as? ProductDetailsFragment)?.detailsViewModel?.product != null }
+        assertEquals("Tea", (current() as ProductDetailsFragment).detailsViewModel!!.product!!.product.productName)
+        nav().popBackStack()
+        waitFor { current() is ProductListFragment }
+        assertEquals("No Product found!", toastAfter { scan(current() as ProductListFragment, "999") })
+    }
+}
