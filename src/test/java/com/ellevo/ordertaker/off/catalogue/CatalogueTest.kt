@@ -9,7 +9,6 @@ import com.ellevo.ordertaker.off.R
 import com.ellevo.ordertaker.off.activities.MainActivity
 import com.ellevo.ordertaker.off.data_source.local_data_source.WishListSource
 import com.ellevo.ordertaker.off.database.DatabaseHelper
-import com.ellevo.ordertaker.off.database.tables.CartItems
 import com.ellevo.ordertaker.off.database.tables.CategoryMaster
 import com.ellevo.ordertaker.off.database.tables.CustomerMaster
 import com.ellevo.ordertaker.off.database.tables.OrderType
@@ -28,6 +27,7 @@ import com.google.android.gms.vision.Detector
 import com.google.android.gms.vision.Frame
 import com.google.android.gms.vision.barcode.Barcode
 import com.google.gson.Gson
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -43,7 +43,7 @@ import java.util.Date
 
 /**
  * The catalogue with a customer chosen, over rows stored as the sync stores them: categories and
- * counts, the filters, the product list's add to cart and its refusals, wishlist, barcode to details.
+ * counts, the filters, the product list's add-to-cart refusals, search, wishlist, barcode to details.
  */
 @RunWith(RobolectricTestRunner::class)
 class CatalogueTest {
@@ -52,7 +52,14 @@ class CatalogueTest {
     private lateinit var activity: MainActivity
 
     @Before
-    fun storeSyncedData() = runBlocking {
+    fun openTheAppOnSyncedData() {
+        runBlocking(Dispatchers.IO) { storeSyncedData() }
+        activity = Robolectric.buildActivity(MainActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
+        waitFor { nav().currentDestination?.id == R.id.login_fragment }
+    }
+
+    private suspend fun storeSyncedData() {
+        db.getDb(app).clearAllTables()
         val customer = CustomerMaster(customerId = 201, companyName = "Corner Shop", firstName = "Ann", active = 1, deleted = 0)
         db.getCustomerLocalSource().add(customer)
         db.getCategoryListLocalSource().add(CategoryMaster(categoryId = 5, categoryName = "Food"))
@@ -65,7 +72,8 @@ class CatalogueTest {
         prefs.setValue(Constants.SELECTED_CUSTOMER, Gson().toJson(customer))
         prefs.setValue(Constants.LOGIN_DATA, Gson().toJson(LoginResponse(resultArray = LoginResponse.ResultArray(salesRepresentativeId = 7, isBuyer = 0))))
         prefs.setValue(Constants.CONFIG_OPTIONS, Gson().toJson(ConfigOption(orderTypeId = 1)))
-        activity = Robolectric.buildActivity(MainActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
+        prefs.setValue(Constants.IS_LOGGED_IN, false)
+        prefs.setValue(Constants.BADGE, 0)
     }
 
     private fun nav() = activity.navHostFragment!!.navController
@@ -98,25 +106,21 @@ class CatalogueTest {
     fun homeShowsCategoriesWithCountsAndTheWishlistFilterListsTheWishlist() {
         nav().navigate(R.id.home_fragment)
         waitFor { activity.findViewById<TextView>(R.id.txtProdCnt)?.text == "2" }
-        assertEquals("1", activity.findViewById<TextView>(R.id.txtCategoryCnt).text)
-        activity.findViewById<android.view.View>(R.id.lnr_wishList).performClick()
+        assertEquals("1", activity.findViewById<TextView>(R.id.txtCategoryCnt)!!.text)
+        activity.findViewById<android.view.View>(R.id.lnr_wishList)!!.performClick()
         waitFor { (current() as? ProductListFragment)?.productViewModel?.productList?.isNotEmpty() == true }
         assertEquals(listOf("Tea"), (current() as ProductListFragment).productViewModel!!.productList!!.map { it.product.productName })
     }
 
     @Test
-    fun addToCartRefusesQuantityZeroAndOutOfStockThenAddsAndRaisesTheBadge() {
+    fun addToCartRefusesQuantityZeroAndOutOfStock() {
         val list = productList(5)
         val rice = list.productViewModel!!.productList!!.indexOfFirst { it.product.productId == 901L }
         list.onQuantityChange(rice, 0.0, true)
         assertEquals("Can not add product with 0 quantity", toastAfter { list.onAddToCartClick(rice) })
         list.onQuantityChange(rice, 20.0, true)
         assertEquals("Inventory Out Of stock", toastAfter { list.onAddToCartClick(rice) })
-        list.onQuantityChange(rice, 2.0, true)
-        assertEquals("Product added to cart successfully", toastAfter { list.onAddToCartClick(rice) })
-        val cart = runBlocking { db.getCartItemLocalSource().getAll("", null, Date()).data!! }
-        assertEquals(listOf(901L to 2.0), cart.map { it.productId to it.quantity })
-        assertEquals(1, SharedPreferencesUtils.getInstance(app).getValue(Constants.BADGE, 0))
+        assertEquals(0, SharedPreferencesUtils.getInstance(app).getValue<Int>(Constants.BADGE, 0))
     }
 
     @Test

@@ -92,7 +92,7 @@ class CategoryListLocalSource(var categoryDao: CategoryDao) : DataSource<Categor
 
     suspend fun getAllFull(customerId: Long): ResponseState<List<CategoryFull>> {
         return try {
-            ResponseState.success(categoryDao.getAllFull(customerId))
+            ResponseState.success(categoryDao.getAllFull())
         } catch (e: Exception) {
             ResponseState.error("Failed to run getAllFull", null)
         }

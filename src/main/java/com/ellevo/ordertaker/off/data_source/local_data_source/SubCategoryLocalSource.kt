@@ -29,7 +29,11 @@ class SubCategoryLocalSource(var subCategoryDao: SubCategoryDao) : DataSource<Su
     }
 
     override suspend fun getAll(accessToken: String, domainKey: String?, lastSynced: Date): ResponseState<List<SubCategory>> {
-        TODO("Not yet implemented")
+        return try {
+            ResponseState.success(subCategoryDao.getAll().filterNotNull())
+        } catch (e: Exception) {
+            ResponseState.error("Failed to get sub categories", null)
+        }
     }
 
     override suspend fun getById(id: Long): ResponseState<SubCategory> {

@@ -73,7 +73,11 @@ class WishListSource(var wishListDao: WishListDao) : DataSource<WishlistProduct>
     }
 
     override suspend fun delete(`object`: WishlistProduct): ResponseState<Any> {
-        TODO("Not yet implemented")
+        return try {
+            ResponseState.success(wishListDao.delete(`object`.id ?: 0L))
+        } catch (e: Exception) {
+            ResponseState.error("Failed to delete wishlist product", null)
+        }
     }
 
     suspend fun getProductWishListById(productID: Long, customerID: Long): ResponseState<WishlistProduct> {

@@ -24,6 +24,6 @@ abstract class CategoryDao : BaseDao<CategoryMaster>() {
 
     // Each category with the number of its products (the home screen's counts)
     @Query("SELECT * ,(SELECT COUNT(*) FROM ProductMaster WHERE ProductMaster.categoryId=category.categoryId AND ProductMaster.deleted=0) As productCount  FROM category ORDER BY categoryName")
-    abstract suspend fun getAllFull(customerId: Long): List<CategoryFull>
+    abstract suspend fun getAllFull(): List<CategoryFull>
 
 }

@@ -19,7 +19,7 @@ abstract class ProductInventoryDao : BaseDao<ProductInventory>() {
         FROM 
             ProductInventory AS pi
         JOIN 
-            ProductMaster AS pm ON pi.productId = pm.id
+            ProductMaster AS pm ON pi.productId = pm.productId
         WHERE 
             pi.productId = :productId
         """)
@@ -41,7 +41,7 @@ abstract class ProductInventoryDao : BaseDao<ProductInventory>() {
         FROM 
             ProductInventory AS pi
         JOIN 
-            ProductMaster AS pm ON pi.productId = pm.id
+            ProductMaster AS pm ON pi.productId = pm.productId
         WHERE 
             pi.productId = :productId AND pi.warehouseId = :wareHouseID AND pi.optionId = :optionID
         """)
