@@ -31,13 +31,11 @@ class RouteEventsCollector(private val fragment: AccountsFragment) :
                 withContext(Dispatchers.IO) {
                     value.data?.forEach {
                         val startTime: Calendar = Calendar.getInstance()
-                        val sdf = SimpleDateFormat("yyyy-MM-dd hh:mm:ss", Locale.US)
-                        // Each stored value must be a full "yyyy-MM-dd hh:mm:ss" string. A null
-                        // date becomes "null", which parse rejects.
-                        val startDate = sdf.parse(it?.routeCalendarEvents?.startDate.toString()) as Date
+                        // The stored dates are used as they are; a null date throws here.
+                        val startDate = it?.routeCalendarEvents?.startDate as Date
                         startTime.time = startDate
                         val endTime: Calendar = Calendar.getInstance()
-                        val endDate = sdf.parse(it?.routeCalendarEvents?.endDate.toString()) as Date
+                        val endDate = it?.routeCalendarEvents?.endDate as Date
                         endTime.time = endDate
                         // A null item or event id throws here. The customer id is fixed at 0 and
                         // no summary is attached.

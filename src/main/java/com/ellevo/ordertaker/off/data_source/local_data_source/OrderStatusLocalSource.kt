@@ -29,7 +29,7 @@ class OrderStatusLocalSource(var orderStatusDao: OrderStatusDao) : DataSource<Or
     }
 
     override suspend fun getAll(accessToken: String, domainKey: String?, lastSynced: Date): ResponseState<List<OrderStatus>> {
-        TODO("Not yet implemented")
+        return getAll()
     }
 
     override suspend fun getById(id: Long): ResponseState<OrderStatus> {

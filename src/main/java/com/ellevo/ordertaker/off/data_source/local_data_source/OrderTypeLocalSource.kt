@@ -29,7 +29,7 @@ class OrderTypeLocalSource(var orderTypeDao: OrderTypeDao) : DataSource<OrderTyp
     }
 
     override suspend fun getAll(accessToken: String, domainKey: String?, lastSynced: Date): ResponseState<List<OrderType>> {
-        TODO("Not yet implemented")
+        return getAll()
     }
 
     override suspend fun getById(id: Long): ResponseState<OrderType> {

@@ -29,7 +29,7 @@ class PaymentMethodLocalSource(var paymentMethodDao: PaymentMethodDao) : DataSou
     }
 
     override suspend fun getAll(accessToken: String, domainKey: String?, lastSynced: Date): ResponseState<List<PaymentMethod>> {
-        TODO("Not yet implemented")
+        return getAll()
     }
 
     override suspend fun getById(id: Long): ResponseState<PaymentMethod> {
