@@ -2,18 +2,26 @@ package com.ellevo.ordertaker.off.start
 
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.net.NetworkInfo
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentFactory
+import androidx.work.impl.WorkManagerImpl
 import com.ellevo.ordertaker.off.R
 import com.ellevo.ordertaker.off.activities.MainActivity
+import com.ellevo.ordertaker.off.database.DatabaseHelper
+import com.ellevo.ordertaker.off.utils.SharedPreferencesUtils
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowNetworkInfo
 import stubs.server.StubServer
 import java.time.Duration
 
@@ -38,11 +46,21 @@ abstract class AppRun {
     /** On a device online, the launcher intent, the manifest's Application first, then MainActivity up to RESUMED. */
     fun launch(): MainActivity {
         val app = RuntimeEnvironment.getApplication()
+        // The app's singletons outlive a test's Application: each test starts with its own
+        listOf(SharedPreferencesUtils::class.java to "instance", DatabaseHelper::class.java to "db", DatabaseHelper::class.java to "dbHelper")
+            .forEach { (c, f) -> c.getDeclaredField(f).apply { isAccessible = true }.set(null, null) }
         val cm = app.getSystemService(ConnectivityManager::class.java)
         val online = ShadowNetworkCapabilities.newInstance()
         shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+            ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, online)
+        app.applicationInfo.processName = app.packageName // as on a device: WorkManager runs work in the default process
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "device-1")
+        // WorkManager starts as on a device, from the manifest's start-up provider (once per test's app)
+        WorkManagerImpl.setDelegate(null)
+        app.contentResolver.acquireContentProviderClient("com.ellevo.ordertaker.off.androidx-startup")?.close()
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)
         activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         return activity
@@ -54,7 +72,7 @@ abstract class AppRun {
     fun waitFor(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 20_000
         while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
+            check(System.currentTimeMillis() < end) { "timed out on " + activity.resources.getResourceEntryName(destination()!!) + ": " + activity.findViewById<TextView>(R.id.progress_msg)?.text }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(10)
         }
@@ -62,6 +80,23 @@ abstract class AppRun {
 
     /** Launches the app and lets the splash route it. */
     fun start(): MainActivity = launch().also { waitFor { destination() != R.id.splash_fragment } }
+
+    /** Logs in through the login screen, which opens the sync screen. */
+    fun logIn(email: String, password: String) {
+        start()
+        standInForMissingScreens()
+        submit(R.id.domain_name_et to "demo")
+        waitFor { view<View>(R.id.mobile_email_et).visibility == View.VISIBLE }
+        submit(R.id.mobile_email_et to email, R.id.password_et to password)
+    }
+
+    /** Screens other parts still write (customer, home, ...) stand in as empty ones, so routing to them shows. */
+    fun standInForMissingScreens() {
+        activity.navHostFragment!!.childFragmentManager.fragmentFactory = object : FragmentFactory() {
+            override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
+                try { super.instantiate(classLoader, className) } catch (e: Fragment.InstantiationException) { Fragment() }
+        }
+    }
 
     fun <T : View> view(id: Int): T = activity.findViewById(id)
 
