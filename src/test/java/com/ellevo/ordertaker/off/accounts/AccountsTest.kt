@@ -70,9 +70,9 @@ class AccountsTest : AppRun() {
             prefs.setValue(Constants.CURRENCY_SYMBOL, login?.resultArray?.currencySymbols)
             prefs.setValue(Constants.IS_LOGGED_IN, false)
         }
-        sync()
         if (!WorkManager.isInitialized()) WorkManager.initialize(app, Configuration.Builder().build())
         launch()
+        sync()
         waitFor { destination() == R.id.login_fragment }
         activity.navHostFragment!!.navController.navigate(dest, args)
         return shown(dest)

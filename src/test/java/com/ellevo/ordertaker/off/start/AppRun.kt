@@ -47,7 +47,7 @@ abstract class AppRun {
     fun launch(): MainActivity {
         val app = RuntimeEnvironment.getApplication()
         // The app's singletons outlive a test's Application: each test starts with its own
-        listOf(SharedPreferencesUtils::class.java to "instance", DatabaseHelper::class.java to "db", DatabaseHelper::class.java to "dbHelper")
+        listOf(DatabaseHelper::class.java to "db", DatabaseHelper::class.java to "dbHelper")
             .forEach { (c, f) -> c.getDeclaredField(f).apply { isAccessible = true }.set(null, null) }
         val cm = app.getSystemService(ConnectivityManager::class.java)
         val online = ShadowNetworkCapabilities.newInstance()
