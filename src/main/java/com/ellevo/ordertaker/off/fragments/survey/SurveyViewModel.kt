@@ -295,14 +295,14 @@ class SurveyViewModel : ViewModel() {
         // Reverses getSurveyQuestionAnswer: "Yes" gives true, and "A, B" gives {"A","B"}.
         1 -> answer == "Yes"
         2, 3, 6 -> answer
-        4, 5 -> answer?.split(",")?.map { it.trim() }?.toSet() ?: emptySet()
+        4, 5 -> answer?.split(",")?.map { it.trim() }?.toSet() ?: emptySet<String>()
         7 -> {
             images?.map {
                 // Values already containing the folder name are kept. Bare file names are turned
                 // into a displayable location by MediaProvider.
                 if (it.contains(SURVEY_IMAGE_FOLDER)) it
                 else MediaProvider.getSurveyImageUrl(context, it)
-            }?.map { it.trim() }?.toSet() ?: emptySet()
+            }?.map { it.trim() }?.toSet() ?: emptySet<String>()
         }
         else -> null
     }
