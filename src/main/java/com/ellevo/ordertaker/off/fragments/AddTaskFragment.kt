@@ -485,7 +485,7 @@ class AddTaskFragment : Fragment(), View.OnClickListener {
       */
      internal fun startSync(){
          lifecycleScope.launchWhenStarted {
-             val localDataSource = DataSourceFactory.getLocalDataSource(DataSourceType.TaskList,
+             val localDataSource = DataSourceFactory.getLocalDataSource<TaskList>(DataSourceType.TaskList,
                  requireContext())
              val accountResponse=SharedPreferencesUtils.getInstance(requireContext()).getValue(
                  Constants.DOMAIN_DATA, "")
@@ -540,7 +540,7 @@ class AddTaskFragment : Fragment(), View.OnClickListener {
      */
     internal fun startEditSync(){
         lifecycleScope.launchWhenStarted {
-            val localDataSource = DataSourceFactory.getLocalDataSource(DataSourceType.TaskList,
+            val localDataSource = DataSourceFactory.getLocalDataSource<TaskList>(DataSourceType.TaskList,
                 requireContext())
             val accountResponse=SharedPreferencesUtils.getInstance(requireContext()).getValue(
                 Constants.DOMAIN_DATA, "")
