@@ -19,7 +19,6 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
 import androidx.recyclerview.widget.RecyclerView
-import androidx.work.impl.WorkManagerImpl
 import com.ellevo.ordertaker.off.R
 import com.ellevo.ordertaker.off.data_source.local_data_source.AppointmentLocalSource
 import com.ellevo.ordertaker.off.database.DatabaseHelper
@@ -29,7 +28,6 @@ import com.ellevo.ordertaker.off.fragments.timeline.TimelineFragment
 import com.ellevo.ordertaker.off.models.TaskListSummary
 import com.ellevo.ordertaker.off.pref.PreferenceManager
 import com.ellevo.ordertaker.off.start.AppRun
-import com.ellevo.ordertaker.off.utils.SharedPreferencesUtils
 import kotlinx.coroutines.runBlocking
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
@@ -51,10 +49,6 @@ class TasksTest : AppRun() {
 
     /** Logs the rep in and waits until the sync has routed on; screens other parts write stand in empty. */
     private fun synced() {
-        listOf(SharedPreferencesUtils::class.java to "instance", DatabaseHelper::class.java to "db", DatabaseHelper::class.java to "dbHelper")
-            .forEach { (c, f) -> c.getDeclaredField(f).apply { isAccessible = true }.set(null, null) }
-        WorkManagerImpl.setDelegate(null)
-        RuntimeEnvironment.getApplication().contentResolver.acquireContentProviderClient("com.ellevo.ordertaker.off.androidx-startup")?.close()
         start()
         submit(R.id.domain_name_et to "demo")
         waitFor { view<View>(R.id.mobile_email_et).visibility == View.VISIBLE }
