@@ -64,7 +64,7 @@ class OrdersTest : AppRun() {
     private fun openCart(orderTypeId: Long = 1L): CartFragment {
         val app = RuntimeEnvironment.getApplication()
         // The app's singletons outlive a test's Application (as launch() resets them)
-        listOf(SharedPreferencesUtils::class.java to "instance", DatabaseHelper::class.java to "db", DatabaseHelper::class.java to "dbHelper")
+        listOf(DatabaseHelper::class.java to "db", DatabaseHelper::class.java to "dbHelper")
             .forEach { (c, f) -> c.getDeclaredField(f).apply { isAccessible = true }.set(null, null) }
         val prefs = SharedPreferencesUtils.getInstance(app)
         val gson = RetrofitHelper.getGsonClient()!!
