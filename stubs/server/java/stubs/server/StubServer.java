@@ -10,7 +10,9 @@
  *
  * Each list endpoint serves the table of the same (lower-case) name; rows carry "updated" (or
  * "created") as "yyyy-MM-dd HH:mm:ss" and a list call returns the rows stamped at or after its
- * lastSync. Writes store the received fields under the same keys and stamp them.
+ * lastSync. Writes store the received fields under the same keys and stamp them. Each row also
+ * carries its key as "id", which the app's tables take as their row id, so that a later sync's
+ * upsert updates the row instead of adding it again.
  *
  * JSON names assumed for models and tables the first commit lacks (align their @SerializedName):
  *  LoginResponse.ResultArray: accessToken, salesRepresentativeId, isBuyer, customerID, firstName,
@@ -294,9 +296,11 @@ public final class StubServer {
 
   // ---- tables
 
+  /** Seed rows; each also carries its key (the first field) as "id", the app's row id. */
   private static List<JsonObject> rows(JsonArray a) {
     List<JsonObject> l = new ArrayList<>();
     a.forEach(e -> l.add(e.getAsJsonObject()));
+    l.forEach(o -> { if (!o.has("id")) o.add("id", o.entrySet().iterator().next().getValue()); });
     return l;
   }
 
@@ -327,6 +331,7 @@ public final class StubServer {
     long id = 0;
     for (JsonObject o : table(table)) id = Math.max(id, Long.parseLong(str(o, idKey)));
     row.addProperty(idKey, id + 1);
+    row.addProperty("id", id + 1);
     row.addProperty("created", now());
     row.addProperty("updated", now());
     table(table).add(row);

@@ -15,6 +15,7 @@ import com.ellevo.ordertaker.off.data_source.remote_data_source.TaskOptionsRemot
 import com.ellevo.ordertaker.off.database.tables.CityMaster
 import com.ellevo.ordertaker.off.database.tables.ContactMaster
 import com.ellevo.ordertaker.off.database.tables.CustomerMaster
+import com.ellevo.ordertaker.off.database.tables.OrderItems
 import com.ellevo.ordertaker.off.factory.DataSourceFactory
 import com.ellevo.ordertaker.off.factory.DataSourceType
 import com.ellevo.ordertaker.off.models.OrderListResponse
@@ -243,24 +244,28 @@ class SyncWork(private val context: Context, private val worker: SyncWorker) {
     }
 
     /**
-     * Sends each order that has no server id yet, with its items: ordersave for a new order,
-     * orderupdate for an edited one that already carries a server order id. The server id from
-     * the answer is stored on the local row, then the order's signature and, for the newest order,
+     * Sends each order saved on the device and not yet sent, with its items: ordersave for a new
+     * order, orderupdate for an edited one that already carries a server order id. The server id
+     * from the answer is stored on the local row (marked sent) and its items, then the order's signature and, for the newest order,
      * the images attached in the cart (ORDER_IMAGES) are uploaded.
      */
     private suspend fun syncOrders() {
         try {
             val orderLocalSource = DataSourceFactory.getLocalDataSource<Any?>(DataSourceType.OrderMaster, context) as OrderListLocalSource
             val orderRemoteSource = DataSourceFactory.getRemoteDataSource<Any?>(DataSourceType.OrderMaster, context) as OrderListRemoteSource
+            val orderItemsLocalSource = DataSourceFactory.getLocalDataSource<OrderItems>(DataSourceType.OrderItems, context)
             val orders = orderLocalSource.getAllUnsynced().data ?: emptyList()
             orders.forEachIndexed { index, orderFull ->
                 val order = orderFull.order ?: return@forEachIndexed
                 order.items = orderFull.orderItemList?.map { it.orderItem }
-                val responseState = if ((order.orderId ?: 0L) != 0L) orderRemoteSource.update(accessToken, domainKey, listOf(order))
+                order.synced = 1 // as the server keeps it, so the next pull doesn't mark it unsent again
+                // OrderListRepo.addOrder gives a new order its local id as orderId; an edited one keeps the server's
+                val responseState = if (order.orderId != order.id) orderRemoteSource.update(accessToken, domainKey, listOf(order))
                 else orderRemoteSource.add(accessToken, domainKey, listOf(order))
                 val saved = (responseState.data as? OrderListResponse)?.resultArray?.firstOrNull() ?: return@forEachIndexed
                 order.orderId = saved.orderId
                 orderLocalSource.update(order)
+                orderFull.orderItemList?.mapNotNull { it.orderItem }?.onEach { it.orderId = saved.orderId }?.let { orderItemsLocalSource.update(it) }
                 val serverOrderId = (saved.orderId ?: 0L).toString().toRequestBody()
                 if (!order.signature.isNullOrBlank()) {
                     val uri = Uri.parse(order.signature)

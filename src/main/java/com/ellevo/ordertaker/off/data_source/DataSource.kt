@@ -40,13 +40,14 @@ abstract class DataSource<T> {
     }
 
     /**
-     * An empty list skips update entirely. Failures are only printed, and success wrapping the
-     * list is always returned.
+     * Runs update and then add for the list, as upsert does for one object. An empty list skips
+     * both. Failures are only printed, and success wrapping the list is always returned.
      */
     open suspend fun upsert(dataList: List<T>): ResponseState<Any> {
         try {
             if (dataList.isNotEmpty()) {
                 update(dataList)
+                add(dataList)
             }
         } catch (e: Exception) {
             e.printStackTrace()

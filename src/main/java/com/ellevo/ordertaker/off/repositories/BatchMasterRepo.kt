@@ -14,6 +14,6 @@ class BatchMasterRepo(application: Application) {
      * An Application is itself a Context, so it is passed directly.
      */
     private val batchMasterDataSource =
-        DataSourceFactory.getDataSource(DataSourceType.BatchMaster, application as Context) as DataSource<BatchMaster>
+        DataSourceFactory.getDataSource<BatchMaster>(DataSourceType.BatchMaster, application as Context) as DataSource<BatchMaster>
 
 }

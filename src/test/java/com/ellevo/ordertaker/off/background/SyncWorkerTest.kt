@@ -7,6 +7,7 @@ import androidx.work.WorkerFactory
 import androidx.work.WorkerParameters
 import androidx.work.impl.utils.futures.SettableFuture
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import com.ellevo.ordertaker.off.data_source.remote_data_source.ContactRemoteSource
 import com.ellevo.ordertaker.off.data_source.remote_data_source.CustomerRemoteSource
 import com.ellevo.ordertaker.off.data_source.remote_data_source.LoginRemoteSource
 import com.ellevo.ordertaker.off.database.DatabaseHelper
@@ -48,7 +49,7 @@ class SyncWorkerTest {
     }
 
     @Test
-    fun syncSendsTheWaitingCustomerAndPullsTheLists() = runBlocking {
+    fun syncPullsTheListsThenALaterOneSendsTheWaitingCustomerOnceAndAddsRowsNewOnTheServer() = runBlocking {
         val context = RuntimeEnvironment.getApplication()
         val prefs = SharedPreferencesUtils.getInstance(context)
         // Stored as LoginFragment stores them
@@ -58,7 +59,6 @@ class SyncWorkerTest {
         val user = login.login("rep@demo.example", "rep123", domain?.resultArray?.domainKey, "0", "test").data
         prefs.setValue(Constants.LOGIN_DATA, RetrofitHelper.gsonClient?.toJson(user))
         val db = DatabaseHelper.getInstance(context).getDb(context)
-        val localId = db.customerDao().add(CustomerMaster(firstName = "Wendy", companyName = "Waiting Store", synced = 0))
 
         val progress = mutableListOf<Float>()
         val updater = ProgressUpdater { _, _, data ->
@@ -66,20 +66,32 @@ class SyncWorkerTest {
             SettableFuture.create<Void>().apply { set(null) }
         }
         val executor = Executors.newSingleThreadExecutor()
-        val params = WorkerParameters(UUID.randomUUID(), androidx.work.Data.EMPTY, emptyList(), WorkerParameters.RuntimeExtras(),
+        suspend fun sync() = SyncWorker(context, WorkerParameters(UUID.randomUUID(), androidx.work.Data.EMPTY, emptyList(), WorkerParameters.RuntimeExtras(),
             0, 0, executor, WorkManagerTaskExecutor(executor), WorkerFactory.getDefaultWorkerFactory(), updater,
-            ForegroundUpdater { _, _, _ -> SettableFuture.create<Void>() })
+            ForegroundUpdater { _, _, _ -> SettableFuture.create<Void>() })).doWork()
 
-        assertEquals(ListenableWorker.Result.success(), SyncWorker(context, params).doWork())
+        assertEquals(ListenableWorker.Result.success(), sync())
         // 8 survey steps, SyncWork's 51 (9 to 59), 4 location steps, then 100
         assertEquals(64, progress.size)
         assertEquals(59f / 63 * 100, progress[58], 0.001f)
         assertTrue(db.customerDao().getAll().orEmpty().any { it.companyName == "Corner Market" })
         assertTrue(db.productDao().getAll().any { it.productName == "Apple Juice 1L" })
+
+        // A customer made on the device, and a contact that another device sent meanwhile
+        val localId = db.customerDao().add(CustomerMaster(firstName = "Wendy", companyName = "Waiting Store", synced = 0))
+        val token = user?.resultArray?.accessToken.orEmpty()
+        val key = domain?.resultArray?.domainKey.orEmpty()
+        (DataSourceFactory.getRemoteDataSource<Any>(DataSourceType.ContactMaster, context) as ContactRemoteSource)
+            .createContact(token, key, "Nora", "New", "", "nora@demo.example", "1", "2", "")
+        Thread.sleep(1000) // the server stamps rows to the second
+        assertEquals(ListenableWorker.Result.success(), sync())
         val sent = db.customerDao().getCustomerById(localId)!!
         assertEquals(1, sent.synced)
+        assertEquals(1, db.openHelper.readableDatabase.query("SELECT COUNT(*) FROM CustomerMaster WHERE companyName = 'Waiting Store'")
+            .use { it.moveToFirst(); it.getInt(0) })
+        assertTrue(db.contactsDao().getBySynced(1).any { it.firstName == "Nora" })
         val remote = DataSourceFactory.getRemoteDataSource<Any>(DataSourceType.CustomerMaster, context) as CustomerRemoteSource
-        val onServer = remote.getAll(user?.resultArray?.accessToken.orEmpty(), domain?.resultArray?.domainKey, Util.oldDate).data
+        val onServer = remote.getAll(token, key, Util.oldDate).data
         assertTrue(onServer.orEmpty().any { it.customerId == sent.customerId && it.companyName == "Waiting Store" })
     }
 }

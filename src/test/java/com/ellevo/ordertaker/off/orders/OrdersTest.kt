@@ -142,8 +142,12 @@ class OrdersTest : AppRun() {
         waitFor { rows("SELECT COUNT(*) FROM CartItems") == 0 }
         assertEquals("Cart submitted successfully", ShadowToast.getTextOfLatestToast())
         assertTrue(rows("SELECT COUNT(*) FROM OrderItems WHERE productId = 1") > 0)
+        val before = serverOrders().size
+        val local = rows("SELECT COUNT(*) FROM orderMaster")
         syncNow()
-        assertTrue(serverOrders().isNotEmpty())
+        assertEquals(before + 1, serverOrders().size)
+        assertEquals(local, rows("SELECT COUNT(*) FROM orderMaster"))
+        assertEquals(0, rows("SELECT COUNT(*) FROM orderMaster WHERE synced = 0"))
     }
 
     @Test fun aBlockingWorkflowRuleStopsTheSubmit() {

@@ -57,9 +57,9 @@ abstract class OrderMasterDao : BaseDao<OrderMaster>() {
     @Query("select * from orderMaster where appOrderId=:appOrderId")
     abstract suspend fun getByAppOrderId(appOrderId: Long):OrderFull
 
-    // Orders without a server id have not been synced yet
+    // Orders saved on the device (synced = 0) have not been sent yet
     @Transaction
-    @Query("select * from orderMaster where orderMaster.id = 0 order by orderMaster.appOrderId desc")
+    @Query("select * from orderMaster where orderMaster.synced = 0 order by orderMaster.appOrderId desc")
     abstract suspend fun getAllUnsynced():List<OrderFull>
 
 
