@@ -220,22 +220,22 @@ class CustomerFragment : Fragment(), OnItemClickListener {
         val dialog = AlertDialog.Builder(context)
         dialog.setTitle("Restore cart items")
         dialog.setMessage("There are already some items remaining in MyCart for this customer, do you want to save them as draft before switching customers?")
-        // Yes keeps the cart. Only the selected customer, notes and config options are replaced.
+        // Yes keeps the cart. Only the selected customer, notes and config options are replaced;
+        // setConfigOptionsToDefault goes home once they are saved.
         dialog.setPositiveButton(android.R.string.yes) { _, _ ->
             SharedPreferencesUtils.getInstance(requireContext())
                 .setValue(Constants.SELECTED_CUSTOMER, RetrofitHelper.getGsonClient()?.toJson(customerList[pos]))
             clearNotes()
             setConfigOptionsToDefault()
-            findNavController().navigate(CustomerFragmentDirections.toHomeFragment())
         }
 
-        // No empties the cart and notes, and clearCart also blanks the stored config options.
+        // No empties the cart and notes, and clearCart also blanks the stored config options and
+        // leaves this screen once the cart is empty.
         dialog.setNegativeButton(android.R.string.no) { _, _ ->
             SharedPreferencesUtils.getInstance(requireContext())
                 .setValue(Constants.SELECTED_CUSTOMER, RetrofitHelper.getGsonClient()?.toJson(customerList[pos]))
             clearCart()
             clearNotes()
-            findNavController().navigate(CustomerFragmentDirections.toHomeFragment())
             Toast.makeText(context, android.R.string.no, Toast.LENGTH_SHORT).show()
         }
         dialog.show()

@@ -61,7 +61,7 @@ class AccountsTest : AppRun() {
     }
 
     /** Logs in as LoginFragment stores it, syncs, launches the app and opens [dest]. */
-    private fun <T : Fragment> open(dest: Int, args: Bundle? = null): T {
+    private fun <T : Fragment> open(dest: Int, args: Bundle? = null, before: () -> Unit = {}): T {
         runBlocking {
             val domain = api.loginApiClient.verifyDomain("demo").data
             val login = api.loginApiClient.login("rep@demo.example", "rep123", domain?.resultArray?.domainKey, "0", "device-1").data
@@ -74,6 +74,7 @@ class AccountsTest : AppRun() {
         launch()
         sync()
         waitFor { destination() == R.id.login_fragment }
+        before()
         activity.navHostFragment!!.navController.navigate(dest, args)
         return shown(dest)
     }
@@ -104,8 +105,30 @@ class AccountsTest : AppRun() {
         open<Fragment>(R.id.customer_fragment, bundleOf("isNew" to false))
         waitFor { (list(R.id.customer_recycler).adapter?.itemCount ?: 0) > 0 }
         list(R.id.customer_recycler).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        waitFor { prefs.getValue(Constants.CONFIG_OPTIONS, "").isNotEmpty() }
+        waitFor { prefs.getValue(Constants.CONFIG_OPTIONS, "").isNotEmpty() && destination() == R.id.home_fragment }
         assertTrue(prefs.getValue(Constants.SELECTED_CUSTOMER, "").contains("companyName"))
+    }
+
+    @Test fun withItemsInTheCartTheChoiceKeepsThemOrClearsThem() {
+        fun cartRows() = dao().openHelper.readableDatabase.query("SELECT COUNT(*) FROM CartItems").use { it.moveToFirst(); it.getInt(0) }
+        fun choose(button: Int) {
+            if (destination() != R.id.customer_fragment) activity.navHostFragment!!.navController.navigate(R.id.customer_fragment, bundleOf("isNew" to false))
+            waitFor { destination() == R.id.customer_fragment && (activity.findViewById<RecyclerView?>(R.id.customer_recycler)?.adapter?.itemCount ?: 0) > 0 }
+            list(R.id.customer_recycler).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+            waitFor { org.robolectric.shadows.ShadowAlertDialog.getLatestDialog()?.isShowing == true }
+            (org.robolectric.shadows.ShadowAlertDialog.getLatestDialog() as android.app.AlertDialog).getButton(button).performClick()
+        }
+        open<Fragment>(R.id.customer_fragment, bundleOf("isNew" to false)) {
+            val customer = runBlocking { dao().customerDao().getAll() }!!.last()
+            prefs.setValue(Constants.SELECTED_CUSTOMER, gson.toJson(customer))
+            dao().openHelper.writableDatabase.execSQL("INSERT INTO CartItems (productId, customerId, quantity, synced) VALUES (1, ?, 2.0, 0)", arrayOf(customer.customerId))
+        }
+        choose(android.content.DialogInterface.BUTTON_POSITIVE)
+        waitFor { destination() == R.id.home_fragment && prefs.getValue(Constants.CONFIG_OPTIONS, "").isNotEmpty() }
+        assertEquals(1, cartRows())
+        choose(android.content.DialogInterface.BUTTON_NEGATIVE)
+        waitFor { cartRows() == 0 }
+        assertEquals(0L, prefs.getValue("server_editorderID", -1L))
     }
 
     @Test fun accountsListTheRepsCustomersAndShowTheMenuByRule() {
