@@ -14,6 +14,9 @@ import com.ellevo.ordertaker.off.database.tables.CustomerMaster
 import com.ellevo.ordertaker.off.database.tables.OrderType
 import com.ellevo.ordertaker.off.database.tables.ProductInventory
 import com.ellevo.ordertaker.off.database.tables.ProductMaster
+import com.ellevo.ordertaker.off.database.tables.CustomerZone
+import com.ellevo.ordertaker.off.database.tables.UnitGroupOption
+import com.ellevo.ordertaker.off.database.tables.ProductZone
 import com.ellevo.ordertaker.off.database.tables.WishlistProduct
 import com.ellevo.ordertaker.off.fragments.BarcodeProcessor
 import com.ellevo.ordertaker.off.fragments.ProductDetailsFragment
@@ -60,11 +63,15 @@ class CatalogueTest {
 
     private suspend fun storeSyncedData() {
         db.getDb(app).clearAllTables()
-        val customer = CustomerMaster(customerId = 201, companyName = "Corner Shop", firstName = "Ann", active = 1, deleted = 0)
+        val customer = CustomerMaster(customerId = 201, companyName = "Corner Shop", firstName = "Ann", creditLimit = 100.0, active = 1, deleted = 0)
         db.getCustomerLocalSource().add(customer)
         db.getCategoryListLocalSource().add(CategoryMaster(categoryId = 5, categoryName = "Food"))
-        db.getProductListLocalSource().add(ProductMaster(productId = 901, categoryId = 5, productName = "Rice", upc = "111", deleted = 0, created = Date()))
-        db.getProductListLocalSource().add(ProductMaster(productId = 902, categoryId = 5, productName = "Tea", upc = "222", deleted = 0, created = Date()))
+        // As the sync stores them: the server's key is also the row id
+        db.getProductListLocalSource().add(ProductMaster(id = 901, productId = 901, categoryId = 5, groupId = 4, productName = "Rice", upc = "111", deleted = 0, created = Date()))
+        db.getProductListLocalSource().add(ProductMaster(id = 902, productId = 902, categoryId = 5, productName = "Tea", upc = "222", deleted = 0, created = Date()))
+        db.getCustomerZoneLocalSource().add(CustomerZone(zoneId = 3, customerId = 201))
+        db.getUnitGroupOptionLocalSource().add(UnitGroupOption(optionId = 11, groupId = 4))
+        db.getProductZoneLocalSource().add(ProductZone(zoneId = 3, productId = 901, optionId = 11, price = 1.5))
         db.getProductInventoryLocalSource().add(ProductInventory(productId = 901, inventoryCount = 10.0))
         db.getWishListSource().add(WishlistProduct(productId = 902, customerId = 201))
         db.getOrderTypeLocalSource().add(OrderType(typeId = 1, affectsInventory = 1, inventoryVerification = 1))
@@ -121,6 +128,21 @@ class CatalogueTest {
         list.onQuantityChange(rice, 20.0, true)
         assertEquals("Inventory Out Of stock", toastAfter { list.onAddToCartClick(rice) })
         assertEquals(0, SharedPreferencesUtils.getInstance(app).getValue<Int>(Constants.BADGE, 0))
+    }
+
+    @Test
+    fun addToCartStoresTheItemAtItsZonePriceAndRaisesTheBadge() {
+        val list = productList(5)
+        val rice = list.productViewModel!!.productList!!.indexOfFirst { it.product.productId == 901L }
+        list.onQuantityChange(rice, 2.0, true)
+        list.onAddToCartClick(rice)
+        val rows = { db.getDb(app).openHelper.readableDatabase.query("SELECT optionId, price, amount, customerId FROM CartItems") }
+        waitFor { rows().use { it.count } == 1 }
+        assertEquals(1, SharedPreferencesUtils.getInstance(app).getValue<Int>(Constants.BADGE, 0))
+        rows().use {
+            it.moveToFirst()
+            assertEquals(listOf(11L, 1.5, 3.0, 201L), listOf(it.getLong(0), it.getDouble(1), it.getDouble(2), it.getLong(3)))
+        }
     }
 
     @Test

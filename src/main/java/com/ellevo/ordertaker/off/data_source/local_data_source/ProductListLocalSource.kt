@@ -82,7 +82,7 @@ class ProductListLocalSource(var productDao: ProductDao, var unitGroupOptionLoca
 
     suspend fun getAllFull(customerId: Long, page: Long, size: Int): ResponseState<List<ProductFull>> {
         return try {
-            ResponseState.success(productDao.getAllFull(page, size))
+            ResponseState.success(withOptions(productDao.getAllFull(page, size), customerId))
         } catch (e: Exception) {
             ResponseState.error("Failed to run getAllFull", null)
         }
@@ -90,7 +90,7 @@ class ProductListLocalSource(var productDao: ProductDao, var unitGroupOptionLoca
 
     suspend fun getAllFullByCategory(customerId: Long, categoryId: Long, page: Long, size: Int): ResponseState<List<ProductFull>> {
         return try {
-            ResponseState.success(productDao.getAllFullByCategory(customerId, categoryId, page, size))
+            ResponseState.success(withOptions(productDao.getAllFullByCategory(customerId, categoryId, page, size), customerId))
         } catch (e: Exception) {
             ResponseState.error("Failed to run getAllFullByCategory", null)
         }
@@ -98,7 +98,7 @@ class ProductListLocalSource(var productDao: ProductDao, var unitGroupOptionLoca
 
     suspend fun getAllProductsByCategoryAndSubCategory(customerId: Long, categoryId: Long, subcategoryId: Long?, page: Long, size: Int): ResponseState<List<ProductFull>> {
         return try {
-            ResponseState.success(productDao.getAllProductsByCategoryAndSubCategory(customerId, categoryId, subcategoryId, page, size))
+            ResponseState.success(withOptions(productDao.getAllProductsByCategoryAndSubCategory(customerId, categoryId, subcategoryId, page, size), customerId))
         } catch (e: Exception) {
             ResponseState.error("Failed to run getAllProductsByCategoryAndSubCategory", null)
         }
@@ -106,7 +106,7 @@ class ProductListLocalSource(var productDao: ProductDao, var unitGroupOptionLoca
 
     suspend fun getAllFullFiltered(customerId: Long, query: SimpleSQLiteQuery, page: Long, size: Int): ResponseState<List<ProductFull>> {
         return try {
-            ResponseState.success(productDao.getAllFullFiltered(query))
+            ResponseState.success(withOptions(productDao.getAllFullFiltered(query), customerId))
         } catch (e: Exception) {
             ResponseState.error("Failed to run getAllFullFiltered", null)
         }
@@ -114,7 +114,7 @@ class ProductListLocalSource(var productDao: ProductDao, var unitGroupOptionLoca
 
     suspend fun getAllFullFiltered1(customerId: Long, brandIds: List<Long>, page: Long, size: Int): ResponseState<List<ProductFull>> {
         return try {
-            ResponseState.success(productDao.getAllFullFiltered1(brandIds, listOf(), page, size))
+            ResponseState.success(withOptions(productDao.getAllFullFiltered1(brandIds, listOf(), page, size), customerId))
         } catch (e: Exception) {
             ResponseState.error("Failed to run getAllFullFiltered1", null)
         }
@@ -122,7 +122,7 @@ class ProductListLocalSource(var productDao: ProductDao, var unitGroupOptionLoca
 
     suspend fun findProduct(customerId: Long, searchQuery: String, page: Long, size: Int): ResponseState<List<ProductFull>> {
         return try {
-            ResponseState.success(productDao.findProducts(searchQuery, page, size))
+            ResponseState.success(withOptions(productDao.findProducts(searchQuery, page, size), customerId))
         } catch (e: Exception) {
             ResponseState.error("Failed to run findProduct", null)
         }
@@ -130,7 +130,7 @@ class ProductListLocalSource(var productDao: ProductDao, var unitGroupOptionLoca
 
     suspend fun getProductByBarcode(customerId: Long, barcode: String): ResponseState<ProductFull> {
         return try {
-            ResponseState.success(productDao.getProductByBarcode(barcode))
+            ResponseState.success(productDao.getProductByBarcode(barcode)?.also { withOptions(listOf(it), customerId) })
         } catch (e: Exception) {
             ResponseState.error("Failed to run getProductByBarcode", null)
         }
@@ -138,7 +138,7 @@ class ProductListLocalSource(var productDao: ProductDao, var unitGroupOptionLoca
 
     suspend fun getRelatedProducts(categoryId: Long?, productId: Long?, customerId: Long): ResponseState<List<ProductFull>> {
         return try {
-            ResponseState.success(productDao.getRelatedProducts(categoryId, productId))
+            ResponseState.success(withOptions(productDao.getRelatedProducts(categoryId, productId), customerId))
         } catch (e: Exception) {
             ResponseState.error("Failed to run getRelatedProducts", null)
         }
@@ -158,5 +158,12 @@ class ProductListLocalSource(var productDao: ProductDao, var unitGroupOptionLoca
         } catch (e: Exception) {
             ResponseState.error("Failed to run getProductsByCustomerId", null)
         }
+    }
+
+    /** Fills each product's options: its unit group's options in the customer's zone, with their prices. */
+    private fun <T : List<ProductFull>?> withOptions(products: T, customerId: Long): T {
+        val zoneId = zoneDao.getByCustomerId(customerId)?.zoneId ?: 0L
+        products?.forEach { it.options = unitGroupOptionLocalSource.getByGroupZoneId(it.product.groupId ?: 0L, zoneId, it.product.productId ?: 0L) }
+        return products
     }
 }

@@ -75,4 +75,8 @@ class ProductZoneLocalSource(var productZoneDao: ProductZoneDao) : DataSource<Pr
     override suspend fun delete(`object`: ProductZone): ResponseState<Any> {
         TODO("Not yet implemented")
     }
+
+    fun getByProductOptionZoneId(productId: Long, optionId: Long, zoneId: Long): ProductZone? {
+        return productZoneDao.getByProductOptionZoneId(productId, optionId, zoneId)
+    }
 }

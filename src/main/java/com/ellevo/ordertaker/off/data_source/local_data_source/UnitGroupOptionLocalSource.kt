@@ -88,4 +88,11 @@ class UnitGroupOptionLocalSource(var unitGroupOptionDao: UnitGroupOptionDao, var
             ResponseState.error("Failed to run getByGroupId", null)
         }
     }
+
+    /** The group's options listed for the zone, each with the product's price there. */
+    fun getByGroupZoneId(groupId: Long, zoneId: Long, productId: Long): MutableList<OptionFull> {
+        return unitGroupOptionDao.getByGroupZoneId(groupId, zoneId).onEach {
+            it.productZone = productZoneLocalSource.getByProductOptionZoneId(productId, it.option?.optionId ?: 0L, zoneId)
+        }.toMutableList()
+    }
 }
