@@ -41,6 +41,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.ShadowDialog
+import com.ellevo.ordertaker.off.fragments.BottomSheetOfferDialog
 import java.time.Duration
 import java.util.Date
 
@@ -143,6 +145,31 @@ class CatalogueTest {
             it.moveToFirst()
             assertEquals(listOf(11L, 1.5, 3.0, 201L), listOf(it.getLong(0), it.getDouble(1), it.getDouble(2), it.getLong(3)))
         }
+    }
+
+    @Test
+    fun theDetailsMenuAddsTheProductToTheCart() {
+        val list = productList(5)
+        val rice = list.productViewModel!!.productList!!.indexOfFirst { it.product.productId == 901L }
+        list.onQuantityChange(rice, 3.0, true)
+        list.onProductClick(rice)
+        waitFor { (current() as? ProductDetailsFragment)?.detailsViewModel?.product != null }
+        current()!!.onOptionsItemSelected(org.robolectric.fakes.RoboMenuItem(R.id.add_to_cart))
+        waitFor { db.getDb(app).openHelper.readableDatabase.query("SELECT amount FROM CartItems WHERE productId = 901").use { it.moveToFirst() && it.getDouble(0) == 4.5 } }
+    }
+
+    @Test
+    fun theOffersSheetListsTheProductsOffersForTheCustomer() {
+        db.getDb(app).openHelper.writableDatabase.apply {
+            execSQL("INSERT INTO OfferList (offerId, offerTitle, fromDate, toDate, offerType, promotionType, transactionType, active, deleted) VALUES (7, 'Rice week', date('now', '-1 day'), date('now', '+1 day'), 1, 1, 2, 1, 0)")
+            execSQL("INSERT INTO OfferProductList (offerId, productId, optionId, active, deleted) VALUES (7, 901, 11, 1, 0)")
+            execSQL("INSERT INTO OfferCustomer (offerId, customerId, isSynced, active, deleted) VALUES (7, 201, 1, 1, 0)")
+            execSQL("INSERT INTO OfferPromotion (offerId, promotionform, promotionto, promotionresult, active, deleted) VALUES (7, 1, 10, 5, 1, 0)")
+        }
+        val list = productList(5)
+        list.onOfferClick(list.productViewModel!!.productList!!.indexOfFirst { it.product.productId == 901L })
+        val sheet = ShadowDialog.getLatestDialog() as BottomSheetOfferDialog
+        assertEquals(1, sheet.recyclerView.adapter!!.itemCount)
     }
 
     @Test

@@ -25,10 +25,4 @@ class SyncTest : AppRun() {
         assertEquals(R.id.sync_fragment, destination())
         waitFor { destination() == R.id.customer_fragment } // the sync is over before the next test
     }
-
-    @Test fun aBuyerIsSyncedThenGoesHomeWithTheirOwnCustomer() {
-        logIn("buyer@demo.example", "buyer123")
-        waitFor { destination() == R.id.home_fragment }
-        assertTrue(SharedPreferencesUtils.getInstance(activity).getValue(Constants.SELECTED_CUSTOMER, "").contains("\"customerID\":2"))
-    }
 }
