@@ -21,6 +21,7 @@ import com.ellevo.ordertaker.off.background.SyncWorker
 import com.ellevo.ordertaker.off.database.DatabaseHelper
 import com.ellevo.ordertaker.off.fragments.AccountsFragment
 import com.ellevo.ordertaker.off.fragments.CreateAccountFragment
+import com.ellevo.ordertaker.off.fragments.CustomerFragment
 import com.ellevo.ordertaker.off.fragments.MapFragment
 import com.ellevo.ordertaker.off.fragments.location.addresspicker.AddressPickerDialog
 import com.ellevo.ordertaker.off.network.RetrofitHelper
@@ -113,7 +114,8 @@ class AccountsTest : AppRun() {
         fun cartRows() = dao().openHelper.readableDatabase.query("SELECT COUNT(*) FROM CartItems").use { it.moveToFirst(); it.getInt(0) }
         fun choose(button: Int) {
             if (destination() != R.id.customer_fragment) activity.navHostFragment!!.navController.navigate(R.id.customer_fragment, bundleOf("isNew" to false))
-            waitFor { destination() == R.id.customer_fragment && (activity.findViewById<RecyclerView?>(R.id.customer_recycler)?.adapter?.itemCount ?: 0) > 0 }
+            waitFor { destination() == R.id.customer_fragment && (activity.findViewById<RecyclerView?>(R.id.customer_recycler)?.adapter?.itemCount ?: 0) > 0 &&
+                (activity.navHostFragment!!.childFragmentManager.primaryNavigationFragment as? CustomerFragment)?.cartItemList?.isNotEmpty() == true }
             list(R.id.customer_recycler).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
             waitFor { org.robolectric.shadows.ShadowAlertDialog.getLatestDialog()?.isShowing == true }
             (org.robolectric.shadows.ShadowAlertDialog.getLatestDialog() as android.app.AlertDialog).getButton(button).performClick()
