@@ -136,7 +136,7 @@ open class BaseFragment : Fragment() {
     fun canEdit(typeID: Long, productViewModel: ProductViewModel):Boolean{
         var orderType: OrderType?=null
         var isCanEdit:Boolean=false
-        lifecycleScope.launchWhenStarted{
+        runBlocking{
             productViewModel?.getOrderTypeById(typeID)?.collect {
                 it?.let { it1 ->
                     orderType= it1.data
@@ -151,7 +151,7 @@ open class BaseFragment : Fragment() {
     fun isCancel(typeID: Long, productViewModel: ProductViewModel):Boolean{
         var orderType: OrderType?=null
         var isCancel:Boolean=false
-        lifecycleScope.launchWhenStarted{
+        runBlocking{
             productViewModel?.getOrderTypeById(typeID)?.collect {
                 it?.let { it1 ->
                     orderType= it1.data
@@ -166,7 +166,7 @@ open class BaseFragment : Fragment() {
     fun getCreditVerification(typeID: Long, productViewModel: ProductViewModel):Boolean{
         var orderType: OrderType?=null
         var creditVerification:Boolean=false
-        lifecycleScope.launchWhenStarted{
+        runBlocking{
             productViewModel?.getOrderTypeById(typeID)?.collect {
                 it?.let { it1 ->
                     orderType= it1.data
