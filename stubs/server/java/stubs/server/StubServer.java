@@ -423,7 +423,7 @@ public final class StubServer {
           "buyer", "salesrep", "offer"}) res.addProperty(k + "Path", r.base + "uploads/" + k + "/");
       res.addProperty("cartUrl", r.base + "cart/");
       // the app fills in accessToken and orderID, and swaps "order" for pickingsheet/mobileprint/survey
-      res.addProperty("orderUrl", r.base + "pdf/order/orderID?accessToken=accessToken");
+      res.addProperty("orderUrl", r.base + "pdf/order/orderID?token=accessToken");
       return json(200, envelope("true", "Domain verified", res));
     }
     return json(200, envelope("false", "Domain not found", null));
@@ -602,9 +602,9 @@ public final class StubServer {
     return json(200, of("clientSecret", secret));
   }
 
-  /** GET /pdf/{order|pickingsheet|mobileprint|survey}/{id}?accessToken=..., as orderUrl becomes. */
+  /** GET /pdf/{order|pickingsheet|mobileprint|survey}/{id}?token=..., as orderUrl becomes (a "token" key, as the app replaces every "accessToken" in it). */
   private Reply pdf(Req r) {
-    if (!sessions.containsKey(r.f("accessToken"))) throw new Fail(401, "Invalid access token");
+    if (!sessions.containsKey(r.f("token"))) throw new Fail(401, "Invalid access token");
     String[] p = r.path.split("/");
     if (p.length < 4) throw new Fail(404, "No document");
     List<String> lines = new ArrayList<>();

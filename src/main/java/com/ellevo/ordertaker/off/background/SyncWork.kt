@@ -259,8 +259,9 @@ class SyncWork(private val context: Context, private val worker: SyncWorker) {
                 val order = orderFull.order ?: return@forEachIndexed
                 order.items = orderFull.orderItemList?.map { it.orderItem }
                 order.synced = 1 // as the server keeps it, so the next pull doesn't mark it unsent again
-                // OrderListRepo.addOrder gives a new order its local id as orderId; an edited one keeps the server's
-                val responseState = if (order.orderId != order.id) orderRemoteSource.update(accessToken, domainKey, listOf(order))
+                // OrderListRepo.addOrder gives a new order its local id as orderId; an edited one keeps the server's,
+                // and one the sync pulled (stored under the server's id) has the server's orderNo
+                val responseState = if (order.orderId != order.id || !order.orderNo.isNullOrBlank()) orderRemoteSource.update(accessToken, domainKey, listOf(order))
                 else orderRemoteSource.add(accessToken, domainKey, listOf(order))
                 val saved = (responseState.data as? OrderListResponse)?.resultArray?.firstOrNull() ?: return@forEachIndexed
                 order.orderId = saved.orderId

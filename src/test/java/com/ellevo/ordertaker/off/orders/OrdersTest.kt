@@ -1,6 +1,22 @@
 package com.ellevo.ordertaker.off.orders
 
 import android.view.View
+import android.app.Activity
+import android.app.AlertDialog
+import android.content.Intent
+import android.net.Uri
+import android.view.MotionEvent
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.ellevo.ordertaker.off.activities.PdfViewActivity
+import com.ellevo.ordertaker.off.fragments.ConfigOptionsFragment
+import com.ellevo.ordertaker.off.fragments.OrderHistoryDetailsFragment
+import com.ellevo.ordertaker.off.fragments.OrderHistoryFragmentDirections
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+import java.io.File
 import androidx.fragment.app.Fragment
 import com.ellevo.ordertaker.off.R
 import com.ellevo.ordertaker.off.data_source.remote_data_source.OrderListRemoteSource
@@ -10,6 +26,7 @@ import com.ellevo.ordertaker.off.data_source.local_data_source.CustomerLocalSour
 import com.ellevo.ordertaker.off.factory.DataSourceFactory
 import com.ellevo.ordertaker.off.factory.DataSourceType
 import com.ellevo.ordertaker.off.models.ConfigOption
+import com.ellevo.ordertaker.off.database.tables.OrderMaster
 import com.ellevo.ordertaker.off.fragments.OrderHistoryFragment
 import com.ellevo.ordertaker.off.models.DomainKeyResponse
 import com.ellevo.ordertaker.off.models.LoginResponse
@@ -36,6 +53,7 @@ import java.util.concurrent.Executors
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import androidx.work.WorkManager
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
@@ -46,6 +64,11 @@ import org.robolectric.shadows.ShadowToast
 class OrdersTest : AppRun() {
 
     private fun fragment(): Fragment = activity.navHostFragment!!.childFragmentManager.primaryNavigationFragment!!
+
+    /** Waits for the syncs the app started (SyncManager's SyncWorker) to finish. */
+    private fun appSyncDone() = waitFor {
+        WorkManager.getInstance(activity).getWorkInfosByTag(SyncWorker::class.java.name).get().let { it.isNotEmpty() && it.all { w -> w.state.isFinished } }
+    }
 
     /** Runs the whole sync (SyncWorker.doWork) in place, as WorkManager would. */
     private fun syncNow() = runBlocking {
@@ -85,6 +108,8 @@ class OrdersTest : AppRun() {
         standInForMissingScreens()
         activity.navHostFragment!!.navController.navigate(R.id.cart_fragment)
         waitFor { destination() == R.id.cart_fragment && fragment() is CartFragment }
+        // the cart's first load is done (its totals show), so a scan's reload doesn't race it
+        waitFor { view<android.widget.TextView>(R.id.total).text.startsWith("Items") }
         return fragment() as CartFragment
     }
 
@@ -97,11 +122,49 @@ class OrdersTest : AppRun() {
     private fun rows(sql: String): Int = DatabaseHelper.getInstance(activity).getDb(activity).openHelper.readableDatabase
         .query(sql).use { it.moveToFirst(); it.getInt(0) }
 
+    private fun num(sql: String): Double = DatabaseHelper.getInstance(activity).getDb(activity).openHelper.readableDatabase
+        .query(sql).use { it.moveToFirst(); it.getDouble(0) }
+
+    /** Submits the cart through one of the submit sheet's entries. */
+    private fun CartFragment.submitWith(id: Int) {
+        view!!.findViewById<View>(R.id.btn_submit_cart).performClick()
+        clickInSheet(id)
+    }
+
+    /** Product 0001 ordered at 2.00, the order synced; [thenScan] is left in the cart. */
+    private fun orderAndSync(orderTypeId: Long = 3L, thenScan: String? = null) {
+        val cart = openCart(orderTypeId)
+        cart.scan("0001")
+        cart.onPriceChange(2.0, 0)
+        cart.submitWith(R.id.normalSubmit)
+        waitFor { rows("SELECT COUNT(*) FROM CartItems") == 0 && cart.cartItemList!!.isEmpty() }
+        thenScan?.let { cart.scan(it) }
+        appSyncDone()
+    }
+
+    /** The history, and the position in it of the order with the highest server id. */
+    private fun openHistory(): Pair<OrderHistoryFragment, Int> {
+        activity.navHostFragment!!.navController.navigate(R.id.order_history_fragment)
+        waitFor { (fragment() as? OrderHistoryFragment)?.orderViewModel?.orderList?.isNotEmpty() == true }
+        val history = fragment() as OrderHistoryFragment
+        val list = history.orderViewModel!!.orderList!!
+        return history to list.indices.maxBy { list[it].order!!.orderId!! }
+    }
+
+    /** The details of the seed order 1, which awaits the rep's approval. */
+    private fun openSeedOrderDetails() {
+        openCart()
+        val history = openHistory().first
+        activity.navHostFragment!!.navController.navigate(OrderHistoryFragmentDirections
+            .toHistoryDetailsFragment(history.orderViewModel!!.orderList!!.first { it.order?.orderId == 1L }))
+        waitFor { fragment() is OrderHistoryDetailsFragment && view<View>(R.id.lnr_approve).visibility == View.VISIBLE }
+    }
+
     private fun clickInSheet(id: Int) {
         ShadowDialog.getLatestDialog().findViewById<View>(id).performClick()
     }
 
-    private fun serverOrders(): List<Any?> = runBlocking {
+    private fun serverOrders(): List<OrderMaster> = runBlocking {
         val prefs = SharedPreferencesUtils.getInstance(activity)
         val login = RetrofitHelper.getGsonClient()!!.fromJson(prefs.getValue(Constants.LOGIN_DATA, ""), LoginResponse::class.java)
         val domain = RetrofitHelper.getGsonClient()!!.fromJson(prefs.getValue(Constants.DOMAIN_DATA, ""), DomainKeyResponse::class.java)
@@ -137,14 +200,14 @@ class OrdersTest : AppRun() {
     @Test fun aSubmittedOrderIsStoredTheCartClearedAndTheSyncSendsIt() {
         val cart = openCart(3L)
         cart.scan("0001")
+        val before = serverOrders().size
         cart.view!!.findViewById<View>(R.id.btn_submit_cart).performClick()
         clickInSheet(R.id.normalSubmit)
         waitFor { rows("SELECT COUNT(*) FROM CartItems") == 0 }
         assertEquals("Cart submitted successfully", ShadowToast.getTextOfLatestToast())
         assertTrue(rows("SELECT COUNT(*) FROM OrderItems WHERE productId = 1") > 0)
-        val before = serverOrders().size
         val local = rows("SELECT COUNT(*) FROM orderMaster")
-        syncNow()
+        appSyncDone()
         assertEquals(before + 1, serverOrders().size)
         assertEquals(local, rows("SELECT COUNT(*) FROM orderMaster"))
         assertEquals(0, rows("SELECT COUNT(*) FROM orderMaster WHERE synced = 0"))
@@ -177,5 +240,107 @@ class OrdersTest : AppRun() {
         history.isCancel(0)
         waitFor { ShadowToast.getTextOfLatestToast() == "Order cancelled successfully" }
         assertEquals(1, rows("SELECT COUNT(*) FROM orderMaster WHERE statusId = 4 AND cancelDate IS NOT NULL"))
+    }
+
+    @Test fun aSalesOrderTakesItsItemsFromStockAndItsTotalFromTheCredit() {
+        val cart = openCart(1L)
+        cart.scan("0001")
+        cart.onPriceChange(2.0, 0)
+        val item = cart.cartItemList!![0].cartItem!!
+        val stock = "SELECT inventoryCount FROM ProductInventory WHERE productId = 1 AND optionId = ${item.optionId}"
+        val credit = "SELECT availableCredit FROM CustomerMaster WHERE customerId = 1"
+        val before = num(stock) to num(credit)
+        cart.submitWith(R.id.normalSubmit)
+        waitFor { rows("SELECT COUNT(*) FROM CartItems") == 0 && num(stock) == before.first - 1 }
+        assertEquals(before.second - item.amount!! - item.taxAmt!!, num(credit), 0.001)
+    }
+
+    @Test fun theSignatureAndAnAttachedPhotoAreUploadedByTheSync() {
+        val cart = openCart(3L)
+        cart.scan("0001")
+        cart.view!!.findViewById<View>(R.id.btn_cart_more).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvUpload).performClick()
+        val photo = File(activity.cacheDir, "photo.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        assertEquals("Image attached", ShadowToast.getTextOfLatestToast())
+        cart.submitWith(R.id.submitSignature)
+        val signing = ShadowDialog.getLatestDialog()
+        signing.findViewById<ViewGroup>(R.id.linearLayout).getChildAt(0)
+            .dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        signing.findViewById<View>(R.id.getsign).performClick()
+        waitFor { rows("SELECT COUNT(*) FROM CartItems") == 0 }
+        appSyncDone()
+        assertTrue(serverOrders().any { it.signature?.matches(Regex("\\d+_signature_\\d+\\.png")) == true })
+        assertEquals(1, rows("SELECT COUNT(*) FROM Timeline WHERE description LIKE 'Images: %'"))
+    }
+
+    @Test fun aPaymentIntentIsAskedForAndTheOrderGoesInUnpaid() {
+        val cart = openCart(3L)
+        cart.scan("0001")
+        cart.submitWith(R.id.submitPayment)
+        waitFor { rows("SELECT COUNT(*) FROM CartItems") == 0 }
+        assertEquals("Payment not completed", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message)
+        assertEquals(1, rows("SELECT COUNT(*) FROM orderMaster WHERE withPayment = 1 AND paymentStatus = 0 AND paymentDetails LIKE 'pi_stub%'"))
+    }
+
+    @Test fun theOrderOptionsAreSaved() {
+        val cart = openCart(3L)
+        cart.view!!.findViewById<View>(R.id.btn_cart_options).performClick()
+        waitFor { fragment() is ConfigOptionsFragment && view<EditText>(R.id.order_type).text.isNotEmpty() }
+        view<View>(R.id.order_type).performClick()
+        val list = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<RecyclerView>(R.id.recycler_list)
+        list.measure(View.MeasureSpec.makeMeasureSpec(500, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 500, 1000)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        view<EditText>(R.id.order_remarks).setText("Leave at the door")
+        shadowOf(activity).clickMenuItem(R.id.save_options)
+        waitFor { destination() == R.id.cart_fragment }
+        val saved = RetrofitHelper.getGsonClient()!!.fromJson(SharedPreferencesUtils.getInstance(activity).getValue(Constants.CONFIG_OPTIONS, ""), ConfigOption::class.java)
+        assertEquals(1L, saved.orderTypeId)
+        assertEquals("Leave at the door", saved.orderRemarks)
+    }
+
+    @Test fun aRepeatedOrderRefillsTheCartAfterAskingToOverwriteIt() {
+        orderAndSync(thenScan = "0003")
+        val (history, position) = openHistory()
+        history.onRepeatClick(position)
+        waitFor { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        waitFor { (fragment() as? CartFragment)?.cartItemList?.size == 1 }
+        assertEquals(1L, (fragment() as CartFragment).cartItemList!![0].cartItem!!.productId)
+    }
+
+    @Test fun anEditedOrderKeepsItsServerIdAndTheSyncSendsItAsAnUpdate() {
+        orderAndSync()
+        val sent = serverOrders()
+        val (history, position) = openHistory()
+        val order = history.orderViewModel!!.orderList!![position].order!!
+        history.canEdit(position)
+        waitFor { (fragment() as? CartFragment)?.cartItemList?.size == 1 }
+        val cart = fragment() as CartFragment
+        cart.onQuantityChange(0, 2.0, true)
+        cart.onItemUpdateClick(0)
+        waitFor { cart.cartItemList!![0].cartItem!!.isSave == false }
+        cart.submitWith(R.id.normalSubmit)
+        waitFor { rows("SELECT COUNT(*) FROM CartItems") == 0 }
+        appSyncDone()
+        assertEquals(sent.size, serverOrders().size)
+        assertEquals(2 * order.netAmount!!, serverOrders().first { it.orderId == order.orderId }.netAmount!!, 0.001)
+    }
+
+    @Test fun anOrderAwaitingTheRepIsApprovedInItsDetails() {
+        openSeedOrderDetails()
+        view<View>(R.id.btn_approve).performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() == "Order approved successfully" && serverOrders().first { it.orderId == 1L }.approve == 1 }
+        assertEquals(1, rows("SELECT COUNT(*) FROM orderMaster WHERE orderId = 1 AND isApprove = 4"))
+    }
+
+    @Test fun theOrderPdfIsFetchedFromTheServer() {
+        openSeedOrderDetails()
+        shadowOf(activity).clickMenuItem(R.id.view_attachment)
+        waitFor { shadowOf(activity).peekNextStartedActivity() != null }
+        val pdf = Robolectric.buildActivity(PdfViewActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        waitFor { File(pdf.cacheDir, "documents").listFiles()?.any { it.readText().startsWith("%PDF") } == true }
     }
 }

@@ -10,6 +10,9 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
+import androidx.startup.AppInitializer
+import androidx.work.WorkManager
+import androidx.work.WorkManagerInitializer
 import androidx.work.impl.WorkManagerImpl
 import com.ellevo.ordertaker.off.R
 import com.ellevo.ordertaker.off.activities.MainActivity
@@ -60,7 +63,11 @@ abstract class AppRun {
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "device-1")
         // WorkManager starts as on a device, from the manifest's start-up provider (once per test's app)
         WorkManagerImpl.setDelegate(null)
+        listOf(WorkManagerImpl::class.java to "sDefaultInstance", AppInitializer::class.java to "sInstance")
+            .forEach { (c, f) -> c.getDeclaredField(f).apply { isAccessible = true }.set(null, null) }
         app.contentResolver.acquireContentProviderClient("com.ellevo.ordertaker.off.androidx-startup")?.close()
+        // a second launch in the same app finds the provider already created: WorkManager comes back as it was
+        if (!WorkManager.isInitialized()) AppInitializer.getInstance(app).initializeComponent(WorkManagerInitializer::class.java)
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)
         activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         return activity

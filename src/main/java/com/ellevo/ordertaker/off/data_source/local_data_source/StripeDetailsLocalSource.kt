@@ -29,7 +29,11 @@ class StripeDetailsLocalSource(var stripeDetailsDao: StripeDetailsDao) : DataSou
     }
 
     override suspend fun getAll(accessToken: String, domainKey: String?, lastSynced: Date): ResponseState<List<StripeDetails>> {
-        TODO("Not yet implemented")
+        return try {
+            ResponseState.success(stripeDetailsDao.getAll().filterNotNull())
+        } catch (e: Exception) {
+            ResponseState.error("Failed to get stripe details", null)
+        }
     }
 
     override suspend fun getById(id: Long): ResponseState<StripeDetails> {

@@ -45,7 +45,7 @@ abstract class ProductInventoryDao : BaseDao<ProductInventory>() {
         WHERE 
             pi.productId = :productId AND pi.warehouseId = :wareHouseID AND pi.optionId = :optionID
         """)
-    abstract fun getProductInventory(
+    abstract suspend fun getProductInventory(
         productId: Long,
         wareHouseID:Long,
         optionID:Long
@@ -62,7 +62,7 @@ abstract class ProductInventoryDao : BaseDao<ProductInventory>() {
     AND warehouseId = :wareHouseID 
     AND optionId = :optionID
 """)
-    abstract fun updateProductInventory(
+    abstract suspend fun updateProductInventory(
         inventoryCount: Double,
         productId: Long,
         wareHouseID: Long,
