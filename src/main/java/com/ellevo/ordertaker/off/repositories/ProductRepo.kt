@@ -3,7 +3,6 @@ package com.ellevo.ordertaker.off.repositories
 import android.app.Application
 import androidx.sqlite.db.SimpleSQLiteQuery
 import com.ellevo.ordertaker.off.data_source.DataSource
-import com.ellevo.ordertaker.off.data_source.local_data_source.UnitGroupOptionLocalSource
 import com.ellevo.ordertaker.off.data_source.local_data_source.OfferListLocalSource
 import com.ellevo.ordertaker.off.data_source.local_data_source.ProductInventoryLocalSource
 import com.ellevo.ordertaker.off.data_source.local_data_source.ProductListLocalSource
@@ -367,8 +366,6 @@ class ProductRepo(val app: Application) {
             (productDataSource as ProductListLocalSource).getProductByBarcode(
                 customerMaster?.customerId ?: 0L, barcode
             )
-        // Get the options of the product's unit group, which the cart item takes its option from
-        result.data?.let { it.options = (optionDataSource as UnitGroupOptionLocalSource).getByGroupId(it.product.groupId ?: 0L).data?.toMutableList() }
 
         emit(result)
     }.flowOn(Dispatchers.IO)
