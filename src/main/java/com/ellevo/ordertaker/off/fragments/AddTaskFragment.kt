@@ -63,7 +63,7 @@ class AddTaskFragment : Fragment(), View.OnClickListener {
     private var taskOptionsRes: TaskOptions? = null
     private val args: AddTaskFragmentArgs by navArgs()
 
-    private var accountViewModel: AccountLocationListModel? = null
+    internal var accountViewModel: AccountLocationListModel? = null
     lateinit var fragmentAddTask: AddTaskFragmentBinding
 
     /**
@@ -104,10 +104,10 @@ class AddTaskFragment : Fragment(), View.OnClickListener {
         // Adapters must be attached before initTask runs, because the String overload of
         // setSpinnerValue casts spinner.adapter to ArrayAdapter, and that cast fails while the
         // adapter is still null.
-        setSpinnerValue(fragmentAddTask.tvTaskType,R.array.task_type)
-        setSpinnerValue(fragmentAddTask.tvTaskStatus,R.array.task_status)
-        setSpinnerValue(fragmentAddTask.tvTaskRepeat,R.array.task_repeatType)
-        setSpinnerValue(fragmentAddTask.tvTaskPriority,R.array.task_priority)
+        setSpinnerValue(fragmentAddTask.tvTaskType,R.array.task_type,taskOptionsRes?.taskType)
+        setSpinnerValue(fragmentAddTask.tvTaskStatus,R.array.task_status,taskOptionsRes?.taskStatus)
+        setSpinnerValue(fragmentAddTask.tvTaskRepeat,R.array.task_repeatType,taskOptionsRes?.repeatType)
+        setSpinnerValue(fragmentAddTask.tvTaskPriority,R.array.task_priority,taskOptionsRes?.taskPriority)
         setSpinnerValue(fragmentAddTask.tvTaskReminder,R.array.task_reminder)
 
         // Called before setupViewModel, yet it still works: launchWhenStarted holds the block
@@ -335,9 +335,8 @@ class AddTaskFragment : Fragment(), View.OnClickListener {
     }
 
     /**
-     * Builds the row only when isValid passes. With flag 3 the values come from args.taskList and
-     * keep its id and taskId, so the update targets the existing row. Otherwise they are read from
-     * the widgets.
+     * Builds the row only when isValid passes, from the widgets. With flag 3 it keeps
+     * args.taskList's id and taskId, so the update targets the existing row.
      */
     private fun addTask(){
 
@@ -348,14 +347,14 @@ class AddTaskFragment : Fragment(), View.OnClickListener {
             if (args.flag== 3L) {
                 task.id=args.taskList.id
                 task.taskId=args.taskList.taskId
-                task.taskType=args.taskList.taskType
-                task.taskStatus=args.taskList.taskStatus
-                task.subject=args.taskList.subject
-                task.assignStartDate=args.taskList.assignStartDate
-                task.assignEndDate=args.taskList.assignEndDate
-                task.assignStartTime=args.taskList.assignStartTime
-                task.assignEndTime=args.taskList.assignEndTime
-                task.taskPriority=args.taskList.taskPriority
+                task.taskType=fragmentAddTask.tvTaskType.selectedItem.toString()
+                task.taskStatus=fragmentAddTask.tvTaskStatus.selectedItem.toString()
+                task.subject=fragmentAddTask.editSubject.text.toString()
+                task.assignStartDate=fragmentAddTask.tvStartDate.text.toString()
+                task.assignEndDate=fragmentAddTask.tvEndDate.text.toString()
+                task.assignStartTime=fragmentAddTask.tvStartTime.text.toString()
+                task.assignEndTime=fragmentAddTask.tvEndTime.text.toString()
+                task.taskPriority=fragmentAddTask.tvTaskPriority.selectedItem.toString()
                 task.customerId=args.customerId
                 task.customerType=""
                 task.contactName= "${selectedCust?.firstName} ${selectedCust?.lastName}"
@@ -368,13 +367,13 @@ class AddTaskFragment : Fragment(), View.OnClickListener {
                 task.repeatendDate=""
                 task.repeatendTime=""
                 task.repeatendTime=""
-                task.repeatType=args.taskList.repeatType
+                task.repeatType=fragmentAddTask.tvTaskRepeat.selectedItem.toString()
                 task.reminderDate=""
                 task.reminderTime=""
                 task.reminderRepeat=""
-                task.description=args.taskList.description
+                task.description=fragmentAddTask.editDescription.text.toString()
                 task.reminderAlert=""
-                task.reminderAt=args.taskList.reminderAt
+                task.reminderAt=fragmentAddTask.tvTaskReminder.selectedItemPosition
                 task.assignTo="${loginResponse?.resultArray?.salesRepresentativeId}"
                 task.customerIDs= "${selectedCust?.customerId}"
                 task.attachment=""
@@ -483,8 +482,8 @@ class AddTaskFragment : Fragment(), View.OnClickListener {
       * Pushes every unsynced local task, not just the one saved here. Both the stored login and
       * the domain data must be present, or the !! reads throw.
       */
-     internal fun startSync(){
-         lifecycleScope.launchWhenStarted {
+     internal suspend fun startSync(){
+         run {
              val localDataSource = DataSourceFactory.getLocalDataSource<TaskList>(DataSourceType.TaskList,
                  requireContext())
              val accountResponse=SharedPreferencesUtils.getInstance(requireContext()).getValue(
@@ -528,7 +527,7 @@ class AddTaskFragment : Fragment(), View.OnClickListener {
                          taskList?.assignTo?.toInt() ?: 0,
                          taskList?.customerIDs?.toInt() ?: 0,
                          taskList?.attachment ?: ""
-                     )?.collect { }
+                     )?.collect(AddTaskSyncCollector(this@AddTaskFragment, taskList))
 
                  }
          }
@@ -538,8 +537,8 @@ class AddTaskFragment : Fragment(), View.OnClickListener {
      * Same as startSync, but it edits existing remote tasks through editTask and sends each
      * taskId, or 0 when the taskId is missing.
      */
-    internal fun startEditSync(){
-        lifecycleScope.launchWhenStarted {
+    internal suspend fun startEditSync(){
+        run {
             val localDataSource = DataSourceFactory.getLocalDataSource<TaskList>(DataSourceType.TaskList,
                 requireContext())
             val accountResponse=SharedPreferencesUtils.getInstance(requireContext()).getValue(
@@ -584,7 +583,7 @@ class AddTaskFragment : Fragment(), View.OnClickListener {
                         taskList?.customerIDs?.toInt() ?: 0,
                         taskList?.attachment ?: "",
                         taskList?.taskId ?: 0L
-                    )?.collect { }
+                    )?.collect(AddTaskEditSyncCollector(this@AddTaskFragment, taskList))
 
                 }
         }
@@ -670,11 +669,13 @@ class AddTaskFragment : Fragment(), View.OnClickListener {
     }
 
     /**
-     * taskType is a string-array resource id. The closed spinner uses the platform item layout,
-     * while the drop-down uses R.layout.spinner_item.
+     * taskType is a string-array resource id, whose entries give way to the server's options
+     * (taskOptions, stored by the sync) when there are any; the task type keeps its prompt first.
+     * The closed spinner uses the platform item layout, while the drop-down uses R.layout.spinner_item.
      */
-    private fun setSpinnerValue(spinner: Spinner, taskType: Int) {
-        val defaultValues =  resources.getStringArray(taskType)
+    private fun setSpinnerValue(spinner: Spinner, taskType: Int, options: Any? = null) {
+        val values = RetrofitHelper.gsonClient?.toJsonTree(options)?.takeIf { it.isJsonObject }?.asJsonObject?.entrySet()?.map { it.value.asString }
+        val defaultValues =  resources.getStringArray(taskType).let { d -> values?.let { (d.take(if (taskType == R.array.task_type) 1 else 0) + it).toTypedArray() } ?: d }
         val context = requireContext()
         val spinnerArrayAdapter = object : ArrayAdapter<String>(
             context, android.R.layout.simple_spinner_item, defaultValues

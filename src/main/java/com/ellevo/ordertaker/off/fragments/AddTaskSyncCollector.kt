@@ -1,25 +1,22 @@
 package com.ellevo.ordertaker.off.fragments
 
-import androidx.lifecycle.lifecycleScope
 import com.ellevo.ordertaker.off.database.tables.TaskList
 import com.ellevo.ordertaker.off.utils.ResponseState
 import com.ellevo.ordertaker.off.utils.ResponseStatus
 import com.ellevo.ordertaker.off.utils.Util
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class AddTaskSyncCollector (private val fragment: AddTaskFragment, private val list: TaskList?) : FlowCollector<ResponseState<TaskList>> {
-    override suspend fun emit(value: ResponseState<TaskList>) {
+internal class AddTaskSyncCollector (private val fragment: AddTaskFragment, private val list: TaskList?) : FlowCollector<ResponseState<TaskList?>> {
+    override suspend fun emit(value: ResponseState<TaskList?>) {
         when (value.status) {
             ResponseStatus.SUCCESS -> {
-                // The updates wait until the fragment is at least STARTED and pause while it is
-                // stopped.
-                fragment.lifecycleScope.launchWhenStarted {
+                run {
                     val result = value.data
                     // A missing result gives task id 0; all three updates are keyed by the local
                     // list id.
-                    fragment.accountViewModel?.updateTaskId(list?.id, result?.taskId ?: 0)
-                    fragment.accountViewModel?.updateCustomerTaskId(list?.id, result?.taskId ?: 0)
-                    fragment.accountViewModel?.updateUserTaskId(list?.id, result?.taskId ?: 0)
+                    fragment.accountViewModel?.updateTaskId(list?.id, result?.taskId ?: 0)?.collect {}
+                    fragment.accountViewModel?.updateCustomerTaskId(list?.id, result?.taskId ?: 0)?.collect {}
+                    fragment.accountViewModel?.updateUserTaskId(list?.id, result?.taskId ?: 0)?.collect {}
                 }
             }
             // requireContext() throws if the fragment is no longer attached.

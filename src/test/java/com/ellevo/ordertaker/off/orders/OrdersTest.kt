@@ -1,15 +1,10 @@
 package com.ellevo.ordertaker.off.orders
 
 import android.view.View
-import androidx.fragment.app.Fragment
 import com.ellevo.ordertaker.off.R
 import com.ellevo.ordertaker.off.data_source.remote_data_source.OrderListRemoteSource
 import com.ellevo.ordertaker.off.database.DatabaseHelper
 import com.ellevo.ordertaker.off.fragments.CartFragment
-import com.ellevo.ordertaker.off.data_source.local_data_source.CustomerLocalSource
-import com.ellevo.ordertaker.off.factory.DataSourceFactory
-import com.ellevo.ordertaker.off.factory.DataSourceType
-import com.ellevo.ordertaker.off.models.ConfigOption
 import com.ellevo.ordertaker.off.fragments.OrderHistoryFragment
 import com.ellevo.ordertaker.off.models.DomainKeyResponse
 import com.ellevo.ordertaker.off.models.LoginResponse
@@ -20,19 +15,6 @@ import com.ellevo.ordertaker.off.utils.Constants
 import com.ellevo.ordertaker.off.utils.SharedPreferencesUtils
 import com.ellevo.ordertaker.off.utils.Util
 import kotlinx.coroutines.runBlocking
-import androidx.work.Data
-import androidx.work.ForegroundUpdater
-import androidx.work.ListenableWorker
-import androidx.work.ProgressUpdater
-import androidx.work.WorkerFactory
-import androidx.work.WorkerParameters
-import androidx.work.impl.utils.futures.SettableFuture
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
-import com.ellevo.ordertaker.off.background.SyncWorker
-import com.ellevo.ordertaker.off.data_source.remote_data_source.LoginRemoteSource
-import org.robolectric.RuntimeEnvironment
-import java.util.UUID
-import java.util.concurrent.Executors
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -45,44 +27,9 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class OrdersTest : AppRun() {
 
-    private fun fragment(): Fragment = activity.navHostFragment!!.childFragmentManager.primaryNavigationFragment!!
-
-    /** Runs the whole sync (SyncWorker.doWork) in place, as WorkManager would. */
-    private fun syncNow() = runBlocking {
-        val executor = Executors.newSingleThreadExecutor()
-        val params = WorkerParameters(UUID.randomUUID(), Data.EMPTY, emptyList(), WorkerParameters.RuntimeExtras(),
-            0, 0, executor, WorkManagerTaskExecutor(executor), WorkerFactory.getDefaultWorkerFactory(),
-            ProgressUpdater { _, _, _ -> SettableFuture.create<Void>().apply { set(null) } },
-            ForegroundUpdater { _, _, _ -> SettableFuture.create<Void>() })
-        assertEquals(ListenableWorker.Result.success(), SyncWorker(RuntimeEnvironment.getApplication(), params).doWork())
-    }
-
-    /**
-     * Logged in (login and domain stored as LoginFragment stores them), synced, the first customer
-     * chosen with its options stored as CustomerFragment stores them, then the app started and the cart opened.
-     */
+    /** The app started with the first customer chosen (see [startWithCustomer]), then the cart opened. */
     private fun openCart(orderTypeId: Long = 1L): CartFragment {
-        val app = RuntimeEnvironment.getApplication()
-        // The app's singletons outlive a test's Application (as launch() resets them)
-        listOf(DatabaseHelper::class.java to "db", DatabaseHelper::class.java to "dbHelper")
-            .forEach { (c, f) -> c.getDeclaredField(f).apply { isAccessible = true }.set(null, null) }
-        val prefs = SharedPreferencesUtils.getInstance(app)
-        val gson = RetrofitHelper.getGsonClient()!!
-        runBlocking {
-            val login = DataSourceFactory.getRemoteDataSource<Any>(DataSourceType.Login, app) as LoginRemoteSource
-            val domain = login.verifyDomain("demo").data
-            prefs.setValue(Constants.DOMAIN_DATA, gson.toJson(domain))
-            prefs.setValue(Constants.LOGIN_DATA, gson.toJson(login.login("rep@demo.example", "rep123", domain?.resultArray?.domainKey, "0", "test").data))
-        }
-        syncNow()
-        val customer = runBlocking {
-            (DataSourceFactory.getLocalDataSource<Any?>(DataSourceType.CustomerMaster, app) as CustomerLocalSource)
-                .getAllBySalesRep(1L).data!!.first { it.customerId == 1L }
-        }
-        prefs.setValue(Constants.SELECTED_CUSTOMER, gson.toJson(customer))
-        prefs.setValue(Constants.CONFIG_OPTIONS, gson.toJson(ConfigOption(1L, 2L, orderTypeId, 1L, 1L, 1L, 1L)))
-        start()
-        standInForMissingScreens()
+        startWithCustomer(orderTypeId)
         activity.navHostFragment!!.navController.navigate(R.id.cart_fragment)
         waitFor { destination() == R.id.cart_fragment && fragment() is CartFragment }
         return fragment() as CartFragment
@@ -93,9 +40,6 @@ class OrdersTest : AppRun() {
         initProduct(barcode)
         waitFor { cartItemList!!.size > before }
     }
-
-    private fun rows(sql: String): Int = DatabaseHelper.getInstance(activity).getDb(activity).openHelper.readableDatabase
-        .query(sql).use { it.moveToFirst(); it.getInt(0) }
 
     private fun clickInSheet(id: Int) {
         ShadowDialog.getLatestDialog().findViewById<View>(id).performClick()

@@ -2,7 +2,6 @@ package com.ellevo.ordertaker.off.database.dao
 
 import androidx.room.Dao
 import androidx.room.Query
-import androidx.room.SkipQueryVerification
 import com.ellevo.ordertaker.off.database.tables.ListSurveyAssignment
 
 /**
@@ -20,8 +19,6 @@ abstract class ListSurveyAssignmentDao : BaseDao<ListSurveyAssignment>() {
     /**
      * Returns one row. When a rep matches several, Room takes the first.
      */
-    // No caller; this table has no rep column (reps are in table_list_survey_assignment_user)
-    @SkipQueryVerification
     @Query("select * from ListSurveyAssignment where salesRepresentativeId = :id")
     abstract suspend fun getBySalesRepresentativeId(id:Long):ListSurveyAssignment
 

@@ -29,6 +29,9 @@ data class ListSurveyAssignment(
     @SerializedName("lastName")
     var lastName : String? = null,
 
+    @SerializedName("salesrepresentativeID")
+    var salesRepresentativeId : Long? = null,
+
     var isSynced : Int = 0,
 
     @SerializedName("isActive")

@@ -43,30 +43,30 @@ object ComposableSingletonsSurveyForm {
         {
             val customer =
                 CustomerMaster(
-                    name = "Jordan",
-                    surname = "Doe",
+                    firstName = "Jordan",
+                    lastName = "Doe",
                 )
             val assignment =
                 ListSurveyAssignment(
-                    name = "Test Survey",
+                    surveyName = "Test Survey",
                 )
 
             val surveyFormInfos =
                 SurveyTestData.listSurveyFormats.map { format ->
                     SurveyFormInfo(
                         question = format.questionDescription ?: "",
-                        responseType = format.responseType?.toIntOrNull() ?: 0,
-                        responseOptions = format.possibleResponses?.split(",") ?: emptyList(),
-                        surveyFormatId = format.id ?: 0,
+                        viewType = format.responseType?.toIntOrNull() ?: 0,
+                        options = format.possibleResponses?.split(",") ?: emptyList(),
+                        id = format.id ?: 0,
                     )
                 }
 
             SurveyForm(
-                surveyInfo =
+                info =
                     SurveyInfo(
                         customer = customer,
                         surveyAssignment = assignment,
-                        surveyFormatsInfo = surveyFormInfos,
+                        surveyFormInfo = surveyFormInfos,
                     ),
             )
         }
