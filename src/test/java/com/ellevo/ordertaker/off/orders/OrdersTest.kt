@@ -19,6 +19,8 @@ import org.robolectric.shadows.ShadowAlertDialog
 import java.io.File
 import androidx.fragment.app.Fragment
 import com.ellevo.ordertaker.off.R
+import com.ellevo.ordertaker.off.background.SyncWorker
+import org.robolectric.RuntimeEnvironment
 import com.ellevo.ordertaker.off.data_source.remote_data_source.OrderListRemoteSource
 import com.ellevo.ordertaker.off.database.DatabaseHelper
 import com.ellevo.ordertaker.off.fragments.CartFragment
