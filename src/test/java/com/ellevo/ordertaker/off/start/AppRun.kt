@@ -9,7 +9,6 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentFactory
 import androidx.startup.AppInitializer
 import androidx.work.WorkManager
 import androidx.work.WorkManagerInitializer
@@ -111,19 +110,11 @@ abstract class AppRun {
     /** Logs in through the login screen, which opens the sync screen. */
     fun logIn(email: String, password: String) {
         start()
-        standInForMissingScreens()
         submit(R.id.domain_name_et to "demo")
         waitFor { view<View>(R.id.mobile_email_et).visibility == View.VISIBLE }
         submit(R.id.mobile_email_et to email, R.id.password_et to password)
     }
 
-    /** Screens other parts still write (customer, home, ...) stand in as empty ones, so routing to them shows. */
-    fun standInForMissingScreens() {
-        activity.navHostFragment!!.childFragmentManager.fragmentFactory = object : FragmentFactory() {
-            override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
-                try { super.instantiate(classLoader, className) } catch (e: Fragment.InstantiationException) { Fragment() }
-        }
-    }
 
     /** Runs the whole sync (SyncWorker.doWork) in place, as WorkManager would. */
     fun syncNow() = runBlocking {
@@ -160,7 +151,6 @@ abstract class AppRun {
         prefs.setValue(Constants.SELECTED_CUSTOMER, gson.toJson(customer))
         prefs.setValue(Constants.CONFIG_OPTIONS, gson.toJson(ConfigOption(1L, 2L, orderTypeId, 1L, 1L, 1L, 1L)))
         start()
-        standInForMissingScreens()
     }
 
     fun fragment(): Fragment = activity.navHostFragment!!.childFragmentManager.primaryNavigationFragment!!

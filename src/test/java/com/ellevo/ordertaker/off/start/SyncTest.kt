@@ -20,7 +20,6 @@ class SyncTest : AppRun() {
             .query("SELECT COUNT(*) FROM CustomerMaster").use { it.moveToFirst(); it.getInt(0) }
         assertTrue(customers > 0)
         launch()
-        standInForMissingScreens()
         waitFor { destination() != R.id.splash_fragment }
         assertEquals(R.id.sync_fragment, destination())
         waitFor { destination() == R.id.customer_fragment } // the sync is over before the next test
