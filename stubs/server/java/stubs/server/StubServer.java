@@ -497,7 +497,6 @@ public final class StubServer {
   private Reply approveOrder(Req r) {
     JsonObject o = need("orderlist", "orderID", auth(r).f("orderID"));
     o.addProperty("isApprove", Integer.parseInt(r.f("isApprove")));
-    o.addProperty("statusID", r.f("isApprove").equals("1") ? 4 : 5); // as the app does: approved 4, rejected 5
     return ok(touch(o));
   }
 

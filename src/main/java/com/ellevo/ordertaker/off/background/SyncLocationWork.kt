@@ -20,7 +20,8 @@ import com.ellevo.ordertaker.off.utils.Util
 
 /**
  * Pulls the country, state and city masters changed since the last sync, then pushes locally
- * pending customer addresses. setProgress receives running step counts, not fractions.
+ * pending customer addresses and pulls the addresses changed since the last sync. setProgress
+ * receives running step counts, not fractions.
  */
 class SyncLocationWork(private val context: Context, private val setProgress: suspend (Float) -> Unit) {
 
@@ -78,6 +79,7 @@ class SyncLocationWork(private val context: Context, private val setProgress: su
         fetchCityList()
         setProgress(apiNumber + 3f)
         syncCustomerAddress()
+        fetchCustomerAddress()
         setProgress(apiNumber + 4f)
         // Written only after all four steps, so a run cut short before here repeats the same
         // window next time.

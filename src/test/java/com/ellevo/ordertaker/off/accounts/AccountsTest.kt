@@ -17,6 +17,7 @@ import androidx.work.WorkerParameters
 import androidx.work.impl.utils.futures.SettableFuture
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.ellevo.ordertaker.off.R
+import com.ellevo.ordertaker.off.adapters.OnlyTextAdapter
 import com.ellevo.ordertaker.off.background.SyncWorker
 import com.ellevo.ordertaker.off.database.DatabaseHelper
 import com.ellevo.ordertaker.off.fragments.AccountsFragment
@@ -24,6 +25,8 @@ import com.ellevo.ordertaker.off.fragments.CreateAccountFragment
 import com.ellevo.ordertaker.off.fragments.CustomerFragment
 import com.ellevo.ordertaker.off.fragments.MapFragment
 import com.ellevo.ordertaker.off.fragments.location.addresspicker.AddressPickerDialog
+import com.ellevo.ordertaker.off.fragments.locationlist.CustomerLocationListFragment
+import com.ellevo.ordertaker.off.models.ConfigOption
 import com.ellevo.ordertaker.off.network.RetrofitHelper
 import com.ellevo.ordertaker.off.start.AppRun
 import com.ellevo.ordertaker.off.utils.Constants
@@ -102,12 +105,19 @@ class AccountsTest : AppRun() {
     private fun list(id: Int) = view<RecyclerView>(id)
     private fun type(id: Int, text: String) = view<EditText>(id).setText(text)
 
-    @Test fun choosingACustomerStoresItWithDefaultOptions() {
-        open<Fragment>(R.id.customer_fragment, bundleOf("isNew" to false))
+    @Test fun theSyncedAddressesAreListedAndChoosingTheCustomerStoresThemAsItsOptions() {
+        val addresses = open<CustomerLocationListFragment>(R.id.location_list_fragment, bundleOf("customerId" to 1L))
+        // the server's two for this customer (other tests of this class may have sent more)
+        waitFor { addresses.customerAddressList.map { it.address }.containsAll(listOf("Corner Market", "Corner Market dock")) }
+        assertEquals(addresses.customerAddressList.size, list(R.id.rv_retailer).adapter!!.itemCount)
+        activity.navHostFragment!!.navController.navigate(R.id.customer_fragment, bundleOf("isNew" to false))
+        val customers = shown<CustomerFragment>(R.id.customer_fragment)
         waitFor { (list(R.id.customer_recycler).adapter?.itemCount ?: 0) > 0 }
-        list(R.id.customer_recycler).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        list(R.id.customer_recycler).findViewHolderForAdapterPosition(customers.customerList.indexOfFirst { it.customerId == 1L })!!.itemView.performClick()
         waitFor { prefs.getValue(Constants.CONFIG_OPTIONS, "").isNotEmpty() && destination() == R.id.home_fragment }
-        assertTrue(prefs.getValue(Constants.SELECTED_CUSTOMER, "").contains("companyName"))
+        assertTrue(prefs.getValue(Constants.SELECTED_CUSTOMER, "").contains("Corner Market"))
+        val options = gson.fromJson(prefs.getValue(Constants.CONFIG_OPTIONS, ""), ConfigOption::class.java)
+        assertEquals(1L to 2L, options.billToId to options.shipToId)
     }
 
     @Test fun withItemsInTheCartTheChoiceKeepsThemOrClearsThem() {
@@ -143,6 +153,21 @@ class AccountsTest : AppRun() {
         assertTrue(menu.findItem(R.id.action_add).isVisible)
         fragment.onOptionsItemSelected(menu.findItem(R.id.action_add))
         waitFor { destination() == R.id.create_account_fragment }
+    }
+
+    @Test fun theAccountTypeFilterListsThatTypeAndResetListsTheRepsCustomersAgain() {
+        val fragment = open<AccountsFragment>(R.id.accounts_fragment)
+        waitFor { (list(R.id.rv_retailer).adapter?.itemCount ?: 0) > 0 && fragment.customerTypes?.isNotEmpty() == true }
+        val shown = fragment.customerList!!.map { it.companyName }
+        view<View>(R.id.lnr_accountType).performClick()
+        val filter = shadowOf(app).latestPopupWindow.contentView
+        (filter.findViewById<RecyclerView>(R.id.recycler_list).adapter as OnlyTextAdapter).onItemClickListener!!
+            .onItemClick(fragment.customerTypes!!.indexOfFirst { it.popUpName == "Restaurant" })
+        filter.findViewById<View>(R.id.tv_submit).performClick()
+        waitFor { list(R.id.rv_retailer).adapter?.itemCount == 1 }
+        assertEquals(listOf("Baker Deli"), fragment.customerList!!.map { it.companyName })
+        view<View>(R.id.reset).performClick()
+        waitFor { fragment.customerList!!.map { it.companyName }.containsAll(shown) }
     }
 
     @Test fun accountDetailShowsTheCustomerAndItsCallAction() {

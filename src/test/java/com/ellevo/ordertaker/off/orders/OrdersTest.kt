@@ -191,6 +191,8 @@ class OrdersTest : AppRun() {
         history.isCancel(0)
         waitFor { ShadowToast.getTextOfLatestToast() == "Order cancelled successfully" }
         assertEquals(1, rows("SELECT COUNT(*) FROM orderMaster WHERE statusId = 4 AND cancelDate IS NOT NULL"))
+        waitFor { view<RecyclerView>(R.id.order_recycler).findViewHolderForAdapterPosition(0)?.itemView
+            ?.findViewById<android.widget.TextView>(R.id.order_status)?.text?.toString() == "Cancelled" }
     }
 
     @Test fun aSalesOrderTakesItsItemsFromStockAndItsTotalFromTheCredit() {

@@ -136,7 +136,7 @@ class TasksTest : AppRun() {
         pick("Tasks")
         waitFor { !shown("Order placed") }
         tap("Ask about juice volumes")
-        waitFor { destination() == R.id.add_task_fragment }
+        waitFor { fragment() is AddTaskFragment }
         assertEquals(2L, fragment().requireArguments().getLong("flag"))
     }
 
@@ -223,16 +223,19 @@ class TasksTest : AppRun() {
         view<View>(R.id.appointmentAction).performClick()
         val dialog = { (fragment() as AccountDetailFragment).childFragmentManager.findFragmentByTag("AppointmentDialog") as DialogFragment }
         waitFor { (fragment() as AccountDetailFragment).childFragmentManager.findFragmentByTag("AppointmentDialog")?.view != null }
-        for ((id, hour) in listOf(R.id.start_time_val to 9, R.id.end_time_val to 10)) {
+        // the 12-hour picker keeps its AM/PM, so 9 and 10 are 21 and 22 when run in the afternoon
+        val (start, end) = listOf(R.id.start_time_val to 9, R.id.end_time_val to 10).map { (id, hour) ->
             dialog().dialog!!.findViewById<View>(id).performClick()
             waitFor { dialog().childFragmentManager.findFragmentByTag("MaterialTimePicker")?.view != null }
             val picker = dialog().childFragmentManager.findFragmentByTag("MaterialTimePicker") as MaterialTimePicker
             picker.hour = hour; picker.minute = 0
+            val picked = picker.hour
             picker.requireView().findViewById<View>(com.google.android.material.R.id.material_timepicker_ok_button).performClick()
             waitFor { dialog().childFragmentManager.findFragmentByTag("MaterialTimePicker") == null }
+            "%% %02d:00:00".format(picked)
         }
         (dialog().dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        waitFor { rows("SELECT COUNT(*) FROM Appointment WHERE eventTitle LIKE '% Visit' AND startDate LIKE '% 09:00:00' AND endDate LIKE '% 10:00:00'") == 1 }
+        waitFor { rows("SELECT COUNT(*) FROM Appointment WHERE eventTitle LIKE '% Visit' AND startDate LIKE '$start' AND endDate LIKE '$end'") == 1 }
         navigate(R.id.accounts_fragment)
         waitFor { (fragment() as? AccountsFragment)?.events?.any { it.name?.endsWith(" Visit") == true } == true }
     }

@@ -81,7 +81,7 @@ data class CustomerMaster(
     var warehouseId: Long? = null,
     @SerializedName("termsID")
     var termsId: Long? = null,
-    @SerializedName("salesRepresentativeID")
+    @SerializedName("salesrepresentativeID")
     var salesRepresentativeId: Long? = null,
     @SerializedName("cdealstageID")
     var cdealstageId: Long? = null,
