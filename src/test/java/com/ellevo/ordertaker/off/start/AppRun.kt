@@ -10,6 +10,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.startup.AppInitializer
+import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.WorkManagerInitializer
 import androidx.work.impl.WorkManagerImpl
@@ -17,6 +18,7 @@ import com.ellevo.ordertaker.off.R
 import com.ellevo.ordertaker.off.activities.MainActivity
 import com.ellevo.ordertaker.off.database.DatabaseHelper
 import com.ellevo.ordertaker.off.utils.SharedPreferencesUtils
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.robolectric.Robolectric
@@ -90,6 +92,13 @@ abstract class AppRun {
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)
         activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         return activity
+    }
+
+    /** No sync the test's app started is still running, to write into the next test's database. */
+    @After fun appSyncsStopped() {
+        if (::activity.isInitialized && WorkManager.isInitialized()) waitFor {
+            WorkManager.getInstance(activity).getWorkInfosByTag(SyncWorker::class.java.name).get().none { it.state == WorkInfo.State.RUNNING }
+        }
     }
 
     fun destination() = activity.navHostFragment!!.navController.currentDestination?.id
