@@ -19,7 +19,6 @@ import org.robolectric.shadows.ShadowAlertDialog
 import java.io.File
 import androidx.fragment.app.Fragment
 import com.ellevo.ordertaker.off.R
-import com.ellevo.ordertaker.off.background.SyncWorker
 import org.robolectric.RuntimeEnvironment
 import com.ellevo.ordertaker.off.data_source.remote_data_source.OrderListRemoteSource
 import com.ellevo.ordertaker.off.database.DatabaseHelper
@@ -42,7 +41,6 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import androidx.work.WorkManager
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
@@ -54,7 +52,7 @@ class OrdersTest : AppRun() {
 
     /** Waits for the syncs the app started (SyncManager's SyncWorker) to finish. */
     private fun appSyncDone() = waitFor {
-        WorkManager.getInstance(activity).getWorkInfosByTag(SyncWorker::class.java.name).get().let { it.isNotEmpty() && it.all { w -> w.state.isFinished } }
+        appSyncs().let { it.isNotEmpty() && it.all { w -> w.state.isFinished } }
     }
 
     /** The app started with the first customer chosen (see [startWithCustomer]), then the cart opened. */

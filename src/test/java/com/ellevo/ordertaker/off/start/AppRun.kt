@@ -94,11 +94,12 @@ abstract class AppRun {
         return activity
     }
 
+    /** The syncs the app queued (SyncManager's SyncWorker). */
+    fun appSyncs(): List<WorkInfo> = WorkManager.getInstance(activity).getWorkInfosByTag(SyncWorker::class.java.name).get()
+
     /** No sync the test's app started is still running, to write into the next test's database. */
     @After fun appSyncsStopped() {
-        if (::activity.isInitialized && WorkManager.isInitialized()) waitFor {
-            WorkManager.getInstance(activity).getWorkInfosByTag(SyncWorker::class.java.name).get().none { it.state == WorkInfo.State.RUNNING }
-        }
+        if (::activity.isInitialized && WorkManager.isInitialized()) waitFor { appSyncs().none { it.state == WorkInfo.State.RUNNING } }
     }
 
     fun destination() = activity.navHostFragment!!.navController.currentDestination?.id
