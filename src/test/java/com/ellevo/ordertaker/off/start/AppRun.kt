@@ -70,9 +70,11 @@ abstract class AppRun {
     /** On a device online, the launcher intent, the manifest's Application first, then MainActivity up to RESUMED. */
     fun launch(): MainActivity {
         val app = RuntimeEnvironment.getApplication()
-        // The app's singletons outlive a test's Application: each test starts with its own
+        // The app's singletons outlive a test's Application: each test starts with its own, built at
+        // once, so a thread the last test left running can't build it first on that test's files
         listOf(DatabaseHelper::class.java to "db", DatabaseHelper::class.java to "dbHelper")
             .forEach { (c, f) -> c.getDeclaredField(f).apply { isAccessible = true }.set(null, null) }
+        DatabaseHelper.getInstance(app)
         val cm = app.getSystemService(ConnectivityManager::class.java)
         val online = ShadowNetworkCapabilities.newInstance()
         shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
@@ -97,9 +99,12 @@ abstract class AppRun {
     /** The syncs the app queued (SyncManager's SyncWorker). */
     fun appSyncs(): List<WorkInfo> = WorkManager.getInstance(activity).getWorkInfosByTag(SyncWorker::class.java.name).get()
 
-    /** No sync the test's app started is still running, to write into the next test's database. */
+    /** No sync the test's app started is still running, or still queued to start, to write into the next test's database. */
     @After fun appSyncsStopped() {
-        if (::activity.isInitialized && WorkManager.isInitialized()) waitFor { appSyncs().none { it.state == WorkInfo.State.RUNNING } }
+        if (::activity.isInitialized && WorkManager.isInitialized()) {
+            waitFor { appSyncs().none { it.state == WorkInfo.State.RUNNING } }
+            WorkManager.getInstance(activity).cancelAllWork()
+        }
     }
 
     fun destination() = activity.navHostFragment!!.navController.currentDestination?.id
@@ -145,6 +150,7 @@ abstract class AppRun {
         // The app's singletons outlive a test's Application (as launch() resets them)
         listOf(DatabaseHelper::class.java to "db", DatabaseHelper::class.java to "dbHelper")
             .forEach { (c, f) -> c.getDeclaredField(f).apply { isAccessible = true }.set(null, null) }
+        DatabaseHelper.getInstance(app)
         val prefs = SharedPreferencesUtils.getInstance(app)
         val gson = RetrofitHelper.getGsonClient()!!
         runBlocking {
