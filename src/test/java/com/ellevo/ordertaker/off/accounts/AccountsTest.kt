@@ -242,7 +242,10 @@ class AccountsTest : AppRun() {
     }
 
     @Test fun aNewAddressIsListedAndTheSyncSendsIt() {
-        open<Fragment>(R.id.location_list_fragment, bundleOf("customerId" to 1L))
+        val crashes = mutableListOf<Throwable>() // what the app's coroutines throw on the main thread
+        val handler = Thread.currentThread().uncaughtExceptionHandler
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes += e }
+        val addresses = open<CustomerLocationListFragment>(R.id.location_list_fragment, bundleOf("customerId" to 1L))
         view<View>(R.id.createLocationFAB).performClick()
         val form = shown<Fragment>(R.id.create_location_fragment)
         for ((input, choice) in listOf(R.id.countryInput to "United States", R.id.stateInput to "Oregon", R.id.cityInput to "Portland")) {
@@ -254,6 +257,9 @@ class AccountsTest : AppRun() {
         type(R.id.streetInput, "9 Pine Rd"); type(R.id.zipcodeInput, "97202")
         form.onOptionsItemSelected(RoboMenuItem(R.id.action_save))
         shown<Fragment>(R.id.location_list_fragment)
+        waitFor { addresses.customerAddressList.any { it.street.orEmpty().startsWith("9 Pine Rd,") } }
+        Thread.currentThread().uncaughtExceptionHandler = handler
+        assertEquals(listOf<Throwable>(), crashes)
         assertFalse(serverList("addresses").contains("9 Pine Rd"))
         sync()
         assertTrue(serverList("addresses").contains("9 Pine Rd"))

@@ -151,9 +151,10 @@ class CustomerLocationListFragment : Fragment(), OnAccountItemClickListener {
 
     private fun getCustomerAddress(customerId: Long) {
 
-        // launchWhenStarted ties collection to the fragment's lifecycleScope and suspends it while
-        // the fragment is below STARTED.
-        lifecycleScope.launchWhenStarted {
+        // launchWhenStarted ties collection to the view's lifecycle and suspends it while the view
+        // is below STARTED. A view made again (back from the address form) starts its own
+        // collector, and the old one ends with its view, so no two walk the same list.
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             accountViewModel?.getAllCustomersAddressAsFlow(customerId)?.collect {
 
                 // An empty emission leaves the previously loaded entries in place; only a
