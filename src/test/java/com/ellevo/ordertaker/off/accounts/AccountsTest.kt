@@ -242,9 +242,6 @@ class AccountsTest : AppRun() {
     }
 
     @Test fun aNewAddressIsListedAndTheSyncSendsIt() {
-        val crashes = mutableListOf<Throwable>() // what the app's coroutines throw on the main thread
-        val handler = Thread.currentThread().uncaughtExceptionHandler
-        Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes += e }
         val addresses = open<CustomerLocationListFragment>(R.id.location_list_fragment, bundleOf("customerId" to 1L))
         view<View>(R.id.createLocationFAB).performClick()
         val form = shown<Fragment>(R.id.create_location_fragment)
@@ -258,8 +255,6 @@ class AccountsTest : AppRun() {
         form.onOptionsItemSelected(RoboMenuItem(R.id.action_save))
         shown<Fragment>(R.id.location_list_fragment)
         waitFor { addresses.customerAddressList.any { it.street.orEmpty().startsWith("9 Pine Rd,") } }
-        Thread.currentThread().uncaughtExceptionHandler = handler
-        assertEquals(listOf<Throwable>(), crashes)
         assertFalse(serverList("addresses").contains("9 Pine Rd"))
         sync()
         assertTrue(serverList("addresses").contains("9 Pine Rd"))

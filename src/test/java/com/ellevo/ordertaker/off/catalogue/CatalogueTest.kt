@@ -33,6 +33,7 @@ import com.google.gson.Gson
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -55,9 +56,12 @@ class CatalogueTest {
     private val app = RuntimeEnvironment.getApplication()
     private val db = DatabaseHelper.getInstance(app)
     private lateinit var activity: MainActivity
+    /** What the app threw on the main thread and did not catch: on a device, a crash. */
+    private val crashes = mutableListOf<Throwable>()
 
     @Before
     fun openTheAppOnSyncedData() {
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes += e }
         runBlocking(Dispatchers.IO) { storeSyncedData() }
         activity = Robolectric.buildActivity(MainActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
         waitFor { nav().currentDestination?.id == R.id.login_fragment }
@@ -84,6 +88,9 @@ class CatalogueTest {
         prefs.setValue(Constants.IS_LOGGED_IN, false)
         prefs.setValue(Constants.BADGE, 0)
     }
+
+    @After
+    fun theAppCrashedNowhere() = assertEquals(listOf<Throwable>(), crashes)
 
     private fun nav() = activity.navHostFragment!!.navController
 
@@ -154,6 +161,8 @@ class CatalogueTest {
         list.onQuantityChange(rice, 3.0, true)
         list.onProductClick(rice)
         waitFor { (current() as? ProductDetailsFragment)?.detailsViewModel?.product != null }
+        // no earlier purchase in its category: the chart hides, and the average (none) hides too
+        waitFor { activity.findViewById<android.view.View>(R.id.purchase_bar_chart).visibility == android.view.View.GONE }
         current()!!.onOptionsItemSelected(org.robolectric.fakes.RoboMenuItem(R.id.add_to_cart))
         waitFor { db.getDb(app).openHelper.readableDatabase.query("SELECT amount FROM CartItems WHERE productId = 901").use { it.moveToFirst() && it.getDouble(0) == 4.5 } }
     }

@@ -66,6 +66,8 @@ abstract class AppRun {
     }
 
     lateinit var activity: MainActivity
+    /** What the app threw on the main thread and did not catch: on a device, a crash. */
+    val crashes = mutableListOf<Throwable>()
 
     /** On a device online, the launcher intent, the manifest's Application first, then MainActivity up to RESUMED. */
     fun launch(): MainActivity {
@@ -75,6 +77,7 @@ abstract class AppRun {
         listOf(DatabaseHelper::class.java to "db", DatabaseHelper::class.java to "dbHelper")
             .forEach { (c, f) -> c.getDeclaredField(f).apply { isAccessible = true }.set(null, null) }
         DatabaseHelper.getInstance(app)
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes += e }
         val cm = app.getSystemService(ConnectivityManager::class.java)
         val online = ShadowNetworkCapabilities.newInstance()
         shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
@@ -99,12 +102,16 @@ abstract class AppRun {
     /** The syncs the app queued (SyncManager's SyncWorker). */
     fun appSyncs(): List<WorkInfo> = WorkManager.getInstance(activity).getWorkInfosByTag(SyncWorker::class.java.name).get()
 
-    /** No sync the test's app started is still running, or still queued to start, to write into the next test's database. */
+    /**
+     * No sync the test's app started is still running, or still queued to start, to write into the
+     * next test's database; and the app crashed nowhere.
+     */
     @After fun appSyncsStopped() {
         if (::activity.isInitialized && WorkManager.isInitialized()) {
             waitFor { appSyncs().none { it.state == WorkInfo.State.RUNNING } }
             WorkManager.getInstance(activity).cancelAllWork()
         }
+        assertEquals(listOf<Throwable>(), crashes)
     }
 
     fun destination() = activity.navHostFragment!!.navController.currentDestination?.id

@@ -149,7 +149,8 @@ class ProductListLocalSource(var productDao: ProductDao, var unitGroupOptionLoca
     }
 
     suspend fun getPreviousPurchasedProductsAvg(categoryId: Long, productId: Long, customerId: Long): Double {
-        return productDao.getPreviousPurchasedProductsAvg(categoryId, productId, customerId)
+        // No earlier purchase: no average, given as 0.0
+        return productDao.getPreviousPurchasedProductsAvg(categoryId, productId, customerId) ?: 0.0
     }
 
     suspend fun getProductsByCustomerId(customerId: Long): ResponseState<Int> {

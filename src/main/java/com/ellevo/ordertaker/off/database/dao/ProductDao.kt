@@ -185,7 +185,7 @@ abstract class ProductDao : BaseDao<ProductMaster>() {
     )
     abstract suspend fun getPreviousPurchasedProductsAvg(
         categoryId: Long, productId: Long, customerId: Long
-    ): Double
+    ): Double?
 
     @Query("SELECT * FROM ProductMaster where id = :productId")
     abstract suspend fun getByServerId(productId: Long):ProductMaster
