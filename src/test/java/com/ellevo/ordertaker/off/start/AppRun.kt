@@ -69,14 +69,20 @@ abstract class AppRun {
     /** What the app threw on the main thread and did not catch: on a device, a crash. */
     val crashes = mutableListOf<Throwable>()
 
+    /**
+     * The app's database singletons outlive a test's Application: each test starts with its own,
+     * built at once, so a thread the last test left running can't build it first on that test's files.
+     */
+    private fun freshDatabase() {
+        listOf(DatabaseHelper::class.java to "db", DatabaseHelper::class.java to "dbHelper")
+            .forEach { (c, f) -> c.getDeclaredField(f).apply { isAccessible = true }.set(null, null) }
+        DatabaseHelper.getInstance(RuntimeEnvironment.getApplication())
+    }
+
     /** On a device online, the launcher intent, the manifest's Application first, then MainActivity up to RESUMED. */
     fun launch(): MainActivity {
         val app = RuntimeEnvironment.getApplication()
-        // The app's singletons outlive a test's Application: each test starts with its own, built at
-        // once, so a thread the last test left running can't build it first on that test's files
-        listOf(DatabaseHelper::class.java to "db", DatabaseHelper::class.java to "dbHelper")
-            .forEach { (c, f) -> c.getDeclaredField(f).apply { isAccessible = true }.set(null, null) }
-        DatabaseHelper.getInstance(app)
+        freshDatabase()
         Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes += e }
         val cm = app.getSystemService(ConnectivityManager::class.java)
         val online = ShadowNetworkCapabilities.newInstance()
@@ -154,10 +160,7 @@ abstract class AppRun {
      */
     fun startWithCustomer(orderTypeId: Long = 1L) {
         val app = RuntimeEnvironment.getApplication()
-        // The app's singletons outlive a test's Application (as launch() resets them)
-        listOf(DatabaseHelper::class.java to "db", DatabaseHelper::class.java to "dbHelper")
-            .forEach { (c, f) -> c.getDeclaredField(f).apply { isAccessible = true }.set(null, null) }
-        DatabaseHelper.getInstance(app)
+        freshDatabase()
         val prefs = SharedPreferencesUtils.getInstance(app)
         val gson = RetrofitHelper.getGsonClient()!!
         runBlocking {
