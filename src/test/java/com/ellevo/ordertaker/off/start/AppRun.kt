@@ -122,9 +122,9 @@ abstract class AppRun {
 
     fun destination() = activity.navHostFragment!!.navController.currentDestination?.id
 
-    /** Runs the main looper, with the work other threads post to it, until [done] (at most 60 s: a slow or busy machine can take long). */
+    /** Runs the main looper, with the work other threads post to it, until [done] (at most 20 s). */
     fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 60_000
+        val end = System.currentTimeMillis() + 20_000
         while (!done()) {
             check(System.currentTimeMillis() < end) { "timed out on " + activity.resources.getResourceEntryName(destination()!!) + ": " + activity.findViewById<TextView>(R.id.progress_msg)?.text }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
