@@ -19,11 +19,12 @@ public class ProductInitCollector(private val fragment: ProductDetailsFragment) 
 
         fragment.detailsViewModel?.product = value?.data
 
-        // First option is selected when the product or its options are missing
+        // First option is selected when the product or its options are missing, or when no option
+        // carries the scanned barcode
         var position = fragment.detailsViewModel?.product?.options?.indexOfFirst {
             // Picks the option whose barcode matches the scanned barcode argument.
             it?.option?.barCode == fragment.args.barcodeValue
-        } ?: 0
+        }?.coerceAtLeast(0) ?: 0
         fragment.selectProductOption(position)
     }
 }

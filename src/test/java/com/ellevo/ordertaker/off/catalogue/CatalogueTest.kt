@@ -208,6 +208,11 @@ class CatalogueTest {
         assertEquals("Tea", (current() as ProductDetailsFragment).detailsViewModel!!.product!!.product.productName)
         nav().popBackStack()
         waitFor { current() is ProductListFragment }
+        // Rice's one option carries no barcode of its own: the first option is selected
+        scan(current() as ProductListFragment, "111")
+        waitFor { (current() as? ProductDetailsFragment)?.detailsBinding?.tvProductPrice?.text?.toString() == "1.50" }
+        nav().popBackStack()
+        waitFor { current() is ProductListFragment }
         assertEquals("No Product found!", toastAfter { scan(current() as ProductListFragment, "999") })
     }
 }
