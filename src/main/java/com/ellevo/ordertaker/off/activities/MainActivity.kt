@@ -142,14 +142,14 @@ class MainActivity : AppCompatActivity(), View.OnClickListener,
                         appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE) -> AppUpdateType.FLEXIBLE
                         appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE) -> AppUpdateType.IMMEDIATE
                         else -> null
-                    }
+                    } ?: return@addOnSuccessListener
 
                     if (updateType == AppUpdateType.FLEXIBLE) {
                         appUpdateManager.registerListener(appUpdatedListener)
                     }
                     appUpdateManager.startUpdateFlowForResult(
                         appUpdateInfo,
-                        updateType!!,
+                        updateType,
                         this@MainActivity,
                         MY_REQUEST_CODE
                     )
@@ -180,6 +180,11 @@ class MainActivity : AppCompatActivity(), View.OnClickListener,
                 e.printStackTrace()
             }
         }
+    }
+
+    override fun onDestroy() {
+        appUpdateManager.unregisterListener(appUpdatedListener)
+        super.onDestroy()
     }
 
     private fun popupSnackbarForCompleteUpdate() {
