@@ -99,7 +99,7 @@ class AccountListAdapter (
         val sectionList: MutableList<String> = ArrayList()
         // Reset here so the positions always match the array this call returns.
         mSectionPositions = ArrayList()
-        val size = customerList!!.size
+        val size = customerList?.size ?: 0
         if (customerList == null || size == 0) return sectionList.toTypedArray()
 
         for (i in 0 until size){
