@@ -55,7 +55,7 @@ class CartItemListAdapter(
             cartBinding.decreaseQuantity.setOnClickListener {
                 var quantity = cartItemList?.get(adapterPosition)?.cartItem?.quantity
                 // A decrease is sent only while the quantity is above zero.
-                if (quantity!! > 0)
+                if (quantity != null && quantity > 0)
                     onCartItemClickListener.onQuantityChange(adapterPosition, quantity + -1, true)
             }
             cartBinding.edtQuantity.addTextChangedListener(object : TextWatcher {
@@ -176,7 +176,7 @@ class CartItemListAdapter(
                 cartFull?.cartItem?.orderId
                 ));
             // Puts the cursor after the integer digits of the price, e.g. 12.5 gives position 2.
-            tvPrice.setSelection(cartFull?.cartItem?.price.toString().split(".").get(0).length);
+            tvPrice.setSelection(cartFull?.cartItem?.price?.toString()?.split(".")?.get(0)?.length ?: 0);
             val priceChangeEnabled = SharedPreferencesUtils.getInstance(context)
                 .getValue(Constants.PRICE_CHANGE_FLAG, "")
             // Buyers can never edit the price. Others can unless the flag is exactly "0", so a
