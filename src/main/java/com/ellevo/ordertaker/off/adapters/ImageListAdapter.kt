@@ -27,16 +27,18 @@ class ImageListAdapter(
         init {
             // Removes the image and stores the remaining list in the preferences as JSON
             imageItemListBinding.removeItem.setOnClickListener { view ->
+                val position = adapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnClickListener
                 if (imageList != null) {
                     // The row's current position picks the entry, so this keeps working after
                     // earlier removals have shifted the rows.
-                    imageList.removeAt(adapterPosition)
+                    imageList.removeAt(position)
                 }
-                notifyItemRemoved(adapterPosition)
+                notifyItemRemoved(position)
                 if (imageList != null) {
                     // Rebinds the rows after the removed one so their positions match the
                     // shortened list.
-                    notifyItemRangeChanged(adapterPosition, imageList.size)
+                    notifyItemRangeChanged(position, imageList.size)
                 }
                 // The remaining list is stored as JSON under ORDER_IMAGES, so a removal outlasts
                 // this screen.
