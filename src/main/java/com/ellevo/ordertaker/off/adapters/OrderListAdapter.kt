@@ -34,7 +34,7 @@ class OrderListAdapter(
     val context: Context
 ) : RecyclerView.Adapter<OrderListAdapter.OrderItemViewHolder>(), Filterable {
 
-    private var orderFilterList: MutableList<OrderFull>? = null
+    private var orderFilterList: MutableList<OrderFull>? = orderList
     private var sdf = SimpleDateFormat(Constants.DISPLAY_DATE_TIME_FORMAT)
 
     /**
@@ -49,24 +49,27 @@ class OrderListAdapter(
 
     inner class OrderItemViewHolder(val orderListItemBinding: OrderListItemBinding) :
         RecyclerView.ViewHolder(orderListItemBinding.root) {
+        // The listeners index orderList, so a row of a narrowed search passes its place there.
+        private val orderPosition get() = orderFilterList?.getOrNull(adapterPosition)?.let { orderList?.indexOf(it) } ?: adapterPosition
+
         init {
 
             // Listeners are attached once per holder. adapterPosition is read at click time, so it
             // follows moves, but it is RecyclerView.NO_POSITION (-1) while an update is pending.
             orderListItemBinding.root.setOnClickListener {
-                onItemClickListener.onItemClick(adapterPosition)
+                onItemClickListener.onItemClick(orderPosition)
             }
             orderListItemBinding.detail.setOnClickListener {
-                onItemClickListener.onItemClick(adapterPosition)
+                onItemClickListener.onItemClick(orderPosition)
             }
             orderListItemBinding.repeat.setOnClickListener {
-                onOrderUpdateClickListener.onRepeatClick(adapterPosition)
+                onOrderUpdateClickListener.onRepeatClick(orderPosition)
             }
             orderListItemBinding.edit.setOnClickListener {
-                onOrderUpdateClickListener.onEditClick(adapterPosition)
+                onOrderUpdateClickListener.onEditClick(orderPosition)
             }
             orderListItemBinding.cancel.setOnClickListener {
-                onOrderUpdateClickListener.onCancelClick(adapterPosition)
+                onOrderUpdateClickListener.onCancelClick(orderPosition)
             }
         }
     }
@@ -83,8 +86,8 @@ class OrderListAdapter(
     }
 
     override fun onBindViewHolder(holder: OrderItemViewHolder, position: Int) {
-        // Rows and the count come from orderList; the filter writes only orderFilterList.
-        val orderFull = orderList?.get(position)
+        // Rows and the count come from orderFilterList, which the filter narrows from orderList.
+        val orderFull = orderFilterList?.get(position)
         val currencySymbol =
             SharedPreferencesUtils.getInstance(context).getValue(Constants.CURRENCY_SYMBOL, "$").toString()
         with(holder.orderListItemBinding) {
@@ -118,7 +121,7 @@ class OrderListAdapter(
         }
     }
 
-    override fun getItemCount(): Int = orderList?.size ?: 0
+    override fun getItemCount(): Int = orderFilterList?.size ?: 0
 
     override fun getFilter(): Filter {
         return object : Filter() {
