@@ -100,8 +100,12 @@ class ProductListAdapter(var productList: List<ProductFull>?,
             // counts as not a buyer.
             var isBuyer:Boolean = loginResponse.resultArray?.isBuyer == 1
 
-            // Only the first image is loaded, at productPath followed by its imageName. Nothing is
-            // loaded when the list is empty or null.
+            // Only the first image is loaded, at productPath followed by its imageName. The
+            // placeholder is shown when the list is empty or null.
+            if (currentProduct?.images.isNullOrEmpty()) {
+                Glide.with(productBinding.productImage).clear(productBinding.productImage)
+                productBinding.productImage.setImageResource(R.mipmap.ic_launcher)
+            }
             currentProduct?.images?.let{
                 if (it.isNotEmpty()) {
                     var mImage = currentProduct.images?.first()?.imageName
@@ -179,6 +183,9 @@ class ProductListAdapter(var productList: List<ProductFull>?,
                     }
                 }
             }
+            if (currentProduct?.options.isNullOrEmpty()) {
+                productBinding.productPackaging.visibility=View.GONE
+            }
 
             var note:String? = currentProduct?.productNote?.note
             // Both colours are set on every bind because recycled views keep the tint from their
@@ -207,6 +214,10 @@ class ProductListAdapter(var productList: List<ProductFull>?,
             var productBinding= productItemListViewHolder.productBinding
             var isBuyer:Boolean = loginResponse.resultArray?.isBuyer == 1
 
+            if (currentProduct?.images.isNullOrEmpty()) {
+                Glide.with(productBinding.productImage).clear(productBinding.productImage)
+                productBinding.productImage.setImageResource(R.mipmap.ic_launcher)
+            }
             currentProduct?.images?.let{
                 if (it.isNotEmpty()) {
                     var mImage = currentProduct.images?.first()?.imageName
@@ -347,7 +358,7 @@ class ProductListAdapter(var productList: List<ProductFull>?,
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                     var s1 = productBinding.quantity.text
                     var tempVal=  if(s1!= null && !s1.isNullOrEmpty()) {
-                        s1.trim().toString().toDouble()
+                        s1.trim().toString().toDoubleOrNull() ?: return
                     }else{
                         0.0
                     }
@@ -372,9 +383,9 @@ class ProductListAdapter(var productList: List<ProductFull>?,
 
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                     // Blank text, or the literal word "null" in any case, is reported as 0.0.
-                    // Every keystroke is passed on as a price change for the current position.
+                    // Every parseable keystroke is passed on as a price change for the current position.
                     var inputVal=if(s != null && !s.isNullOrEmpty() && !s.contentEquals("null", true)) {
-                        s.toString().toDouble()
+                        s.toString().toDoubleOrNull() ?: return
                     }else{
                         0.0
                     }
@@ -442,7 +453,7 @@ class ProductListAdapter(var productList: List<ProductFull>?,
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                     var s1 = productBinding.quantity.text
                     var tempVal=  if(s1!= null && !s1.isNullOrEmpty()) {
-                        s1.trim().toString().toDouble()
+                        s1.trim().toString().toDoubleOrNull() ?: return
                     }else{
                         0.0
                     }
@@ -466,10 +477,10 @@ class ProductListAdapter(var productList: List<ProductFull>?,
                 }
 
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                    // Same parsing as the grid holder: blank or "null" becomes 0.0, and every edit
-                    // is reported.
+                    // Same parsing as the grid holder: blank or "null" becomes 0.0, and every
+                    // parseable edit is reported.
                     var inputVal=if(s != null && !s.isNullOrEmpty() && !s.contentEquals("null", true)) {
-                        s.toString().toDouble()
+                        s.toString().toDoubleOrNull() ?: return
                     }else{
                         0.0
                     }
