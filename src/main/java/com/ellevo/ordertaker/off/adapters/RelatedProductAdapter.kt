@@ -70,6 +70,9 @@ class RelatedProductAdapter(
                 .placeholder(R.mipmap.ic_launcher)
                 .error(R.mipmap.ic_launcher)
                 .into(holder.productBinding.productImage)
+        } else {
+            Glide.with(holder.productBinding.productImage).clear(holder.productBinding.productImage)
+            holder.productBinding.productImage.setImageResource(R.mipmap.ic_launcher)
         }
 
         holder.productBinding.productName.text = itemDetails?.product?.productName
@@ -81,6 +84,8 @@ class RelatedProductAdapter(
             // Util.convert as 0.0.
             val mainOption = itemDetails?.options?.get(0)?.productZone
             holder.productBinding.price.text = "" + Util.convert(mainOption?.price ?: 0.0)
+        } else {
+            holder.productBinding.price.text = ""
         }
     }
 
