@@ -38,6 +38,7 @@ class SyncLocationWork(private val context: Context, private val setProgress: su
      */
     private var newSyncTime = Util.utcDate
     private var isFirstSync = false
+    private var stepFailed = false
 
     init {
         val loginInfo: LoginResponse.ResultArray? =
@@ -68,8 +69,8 @@ class SyncLocationWork(private val context: Context, private val setProgress: su
     }
 
     /**
-     * Each step catches its own exceptions, so progress always advances by four and setLastSynced
-     * always runs. For example, apiNumber 10 reports 11, 12, 13 and 14.
+     * Each step catches its own exceptions, so progress always advances by four; setLastSynced
+     * runs only when no fetch step failed. For example, apiNumber 10 reports 11, 12, 13 and 14.
      */
     suspend fun sync(apiNumber: Float) {
         fetchCountryList()
@@ -83,7 +84,9 @@ class SyncLocationWork(private val context: Context, private val setProgress: su
         setProgress(apiNumber + 4f)
         // Written only after all four steps, so a run cut short before here repeats the same
         // window next time.
-        setLastSynced()
+        if (!stepFailed) {
+            setLastSynced()
+        }
     }
 
     private suspend fun fetchCountryList() {
@@ -112,7 +115,7 @@ class SyncLocationWork(private val context: Context, private val setProgress: su
                 countryMasterLocalSource.clear()
                 countryMasterLocalSource.add(responseState.data ?: listOf())
             }
-        } catch (e: Exception) { e.printStackTrace() }
+        } catch (e: Exception) { e.printStackTrace(); stepFailed = true }
     }
 
     private suspend fun fetchStateList() {
@@ -138,7 +141,7 @@ class SyncLocationWork(private val context: Context, private val setProgress: su
                 stateMasterLocalSource.clear()
                 stateMasterLocalSource.add(responseState.data ?: listOf())
             }
-        } catch (e: Exception) { e.printStackTrace() }
+        } catch (e: Exception) { e.printStackTrace(); stepFailed = true }
     }
 
     private suspend fun fetchCityList() {
@@ -164,7 +167,7 @@ class SyncLocationWork(private val context: Context, private val setProgress: su
                 cityMasterLocalSource.clear()
                 cityMasterLocalSource.add(responseState.data ?: listOf())
             }
-        } catch (e: Exception) { e.printStackTrace() }
+        } catch (e: Exception) { e.printStackTrace(); stepFailed = true }
     }
 
     private suspend fun syncCustomerAddress() {
@@ -216,12 +219,12 @@ class SyncLocationWork(private val context: Context, private val setProgress: su
             val customerAddressLocalSource =
                 DataSourceFactory.getLocalDataSource<Any>(DataSourceType.CustomerAddress, context) as CustomerAddressLocalSource
 
-            if (!isFirstSync) {
+            if (!isFirstSync || customerAddressLocalSource.getPendingSyncLocation().any()) {
                 customerAddressLocalSource.upsert(responseState.data ?: listOf())
             } else {
                 customerAddressLocalSource.clear()
                 customerAddressLocalSource.add(responseState.data ?: listOf())
             }
-        } catch (e: Exception) { e.printStackTrace() }
+        } catch (e: Exception) { e.printStackTrace(); stepFailed = true }
     }
 }
