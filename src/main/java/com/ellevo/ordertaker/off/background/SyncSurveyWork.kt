@@ -35,9 +35,10 @@ class SyncSurveyWork @Throws(ParseException::class) constructor(
     private var lastSynced = Util.oldDate
     /**
      * Read once at construction, before any request, and saved only after every step has run. It
-     * is saved even if steps failed, because their exceptions are swallowed.
+     * is not saved if a fetch step failed, so that step's changes are fetched again next time.
      */
     private var newSyncTime = Util.utcDate
+    private var hasFetchFailed = false
 
     companion object {
         private const val ACCOUNT_WORK_API_COUNT = 4f
@@ -50,10 +51,10 @@ class SyncSurveyWork @Throws(ParseException::class) constructor(
         const val TOTAL_API_COUNT = ACCOUNT_WORK_API_COUNT + SURVEY_WORK_API_COUNT + SYNC_WORK_API_COUNT
 
         /**
-         * Shared by all instances. SimpleDateFormat keeps mutable state, so it must not be used
-         * from several threads at once.
+         * A new formatter on each read: SimpleDateFormat keeps mutable state, and syncs may run
+         * at once.
          */
-        val SDF = SimpleDateFormat(Constants.DATE_TIME_UTC_FORMAT, Locale.US)
+        val SDF get() = SimpleDateFormat(Constants.DATE_TIME_UTC_FORMAT, Locale.US)
     }
 
     init {
@@ -103,7 +104,7 @@ class SyncSurveyWork @Throws(ParseException::class) constructor(
         // Runs after fetchListSurveyImage so that the image rows just downloaded are included.
         cacheSurveyImages()
         setProgress(++apiNumber)
-        setLastSynced()
+        if (!hasFetchFailed) setLastSynced()
     }
 
     private suspend fun fetchListSurveyAssignment() {
@@ -123,6 +124,7 @@ class SyncSurveyWork @Throws(ParseException::class) constructor(
             }
         } catch (ex: Exception) {
             ex.printStackTrace()
+            hasFetchFailed = true
         }
     }
 
@@ -143,6 +145,7 @@ class SyncSurveyWork @Throws(ParseException::class) constructor(
             }
         } catch (ex: Exception) {
             ex.printStackTrace()
+            hasFetchFailed = true
         }
     }
 
@@ -168,6 +171,7 @@ class SyncSurveyWork @Throws(ParseException::class) constructor(
             }
         } catch (ex: Exception) {
             ex.printStackTrace()
+            hasFetchFailed = true
         }
     }
 
@@ -191,6 +195,7 @@ class SyncSurveyWork @Throws(ParseException::class) constructor(
             }
         } catch (ex: Exception) {
             ex.printStackTrace()
+            hasFetchFailed = true
         }
     }
 
@@ -214,6 +219,7 @@ class SyncSurveyWork @Throws(ParseException::class) constructor(
             }
         } catch (ex: Exception) {
             ex.printStackTrace()
+            hasFetchFailed = true
         }
     }
 
@@ -234,6 +240,7 @@ class SyncSurveyWork @Throws(ParseException::class) constructor(
             }
         } catch (ex: Exception) {
             ex.printStackTrace()
+            hasFetchFailed = true
         }
     }
 
