@@ -158,6 +158,7 @@ class SyncWork(private val context: Context, private val worker: SyncWorker) {
             val localSource = DataSourceFactory.getLocalDataSource<Any?>(dataSourceType, context)
             if (!isFirstSync) localSource.upsert(data) else localSource.add(data)
         } catch (ex: Exception) {
+            newSyncTime = lastSynced
             ex.printStackTrace()
         }
     }
