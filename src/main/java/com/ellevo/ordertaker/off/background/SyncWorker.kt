@@ -26,7 +26,7 @@ class SyncWorker(private val appContext: Context, workParams: WorkerParameters) 
     }
 
     private fun createForegroundInfo(): ForegroundInfo {
-        workerId?.let { WorkManager.getInstance(appContext).createCancelPendingIntent(it) }
+        val cancelIntent = WorkManager.getInstance(appContext).createCancelPendingIntent(id)
 
         val notificationChannel = "workDownload"
         val notificationId = 1
@@ -36,6 +36,7 @@ class SyncWorker(private val appContext: Context, workParams: WorkerParameters) 
             .setTicker(title)
             .setSmallIcon(R.drawable.round_sync_24)
             .setOngoing(true)
+            .addAction(android.R.drawable.ic_delete, "Cancel", cancelIntent)
 
         // Notification channels exist from API 26 on
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
