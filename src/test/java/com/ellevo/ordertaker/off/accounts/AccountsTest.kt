@@ -97,7 +97,7 @@ class AccountsTest : AppRun() {
         val token = gson.fromJson(prefs.getValue(Constants.LOGIN_DATA, ""), com.ellevo.ordertaker.off.models.LoginResponse::class.java).resultArray?.accessToken!!
         when (name) {
             "customers" -> api.customerApiClient.getAll(token, "dk-demo-7f3a", Util.oldDate).data!!.map { it.companyName }
-            "contacts" -> api.contact.getAll(token, "dk-demo-7f3a", Util.oldDate).data!!.map { it.firstName }
+            "contacts" -> api.contact.getAll(token, "dk-demo-7f3a", Util.oldDate).data!!.map { "${it.firstName} ${it.mobileNo}" }
             else -> api.customerAddressListApiClient.getAll(token, "dk-demo-7f3a", Util.oldDate).data!!.map { it.address }
         }
     }
@@ -238,7 +238,7 @@ class AccountsTest : AppRun() {
         shown<Fragment>(R.id.contact_list_fragment)
         waitFor { (list(R.id.rv_retailer).adapter?.itemCount ?: 0) > 0 }
         sync()
-        assertTrue(serverList("contacts").contains("Zed"))
+        assertTrue(serverList("contacts").contains("Zed 555-0199"))
     }
 
     @Test fun aNewAddressIsListedAndTheSyncSendsIt() {

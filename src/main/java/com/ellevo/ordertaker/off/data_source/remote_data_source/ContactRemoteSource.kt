@@ -79,7 +79,7 @@ class ContactRemoteSource(val apiClient: NetworkApi):DataSource<ContactMaster>()
         imageName: String
     ): ResponseState<ContactMaster> {
         val response = apiClient.createContact(
-            accessToken,domainKey,firstName,lastName,birthDate,emailID,phoneNo,imageName
+            accessToken,domainKey,firstName,lastName,birthDate,emailID,mobileNo,imageName
         )
         // Read once so both branches share the same body instance.
         val body = response.body()
