@@ -41,7 +41,7 @@ abstract class BaseDao<in T> {
 
     /**
      * The update runs first, then the REPLACE insert writes the row whether or not it already
-     * existed. Any exception is printed and not rethrown, so callers never see a failed upsert.
+     * existed. Any exception is printed and rethrown, so callers see a failed upsert.
      */
     @Transaction
     open suspend fun upsert(t: T) {
@@ -50,6 +50,7 @@ abstract class BaseDao<in T> {
             add(t)
         } catch (ex: Exception) {
             ex.printStackTrace()
+            throw ex
         }
     }
 
@@ -60,6 +61,7 @@ abstract class BaseDao<in T> {
             add(dataList)
         } catch (ex: Exception) {
             ex.printStackTrace()
+            throw ex
         }
     }
 }
