@@ -3337,7 +3337,7 @@ public final class CustomerDao_Impl extends CustomerDao {
         // matches text anywhere inside firstName, customerNo, lastName or companyName, with
         // COLLATE NOCASE ignoring letter case. Any % or _ in the search text acts as a LIKE
         // wildcard, not a literal character.
-        final String _sql = "select cm.* from CustomerMaster as cm inner join SalesRepresentativeCustomer as src on src.customerId = cm.customerId and src.salesRepresentativeId = ? inner join CustomerZone as cz on cz.customerId = cm.customerId where firstName like '%' || ? || '%' COLLATE NOCASE OR customerNo like '%' || ? || '%' COLLATE NOCASE OR lastName like '%' || ? || '%' COLLATE NOCASE OR companyName like '%' || ? || '%' COLLATE NOCASE and cm.active = 1 and cm.deleted = 0 group by cm.customerId order by cm.companyName";
+        final String _sql = "select cm.* from CustomerMaster as cm inner join SalesRepresentativeCustomer as src on src.customerId = cm.customerId and src.salesRepresentativeId = ? inner join CustomerZone as cz on cz.customerId = cm.customerId where (firstName like '%' || ? || '%' COLLATE NOCASE OR customerNo like '%' || ? || '%' COLLATE NOCASE OR lastName like '%' || ? || '%' COLLATE NOCASE OR companyName like '%' || ? || '%' COLLATE NOCASE) and cm.active = 1 and cm.deleted = 0 group by cm.customerId order by cm.companyName";
         // Five parameters, bound in the order they appear in the statement: the sales
         // representative id first, then the search text once for each LIKE term.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 5);
