@@ -85,10 +85,10 @@ data class ProductMaster(
     var isPriceEdited: Int? = null
 ) : Parcelable {
 
-    // Each column is written with writeValue, in constructor order, and CREATOR reads them back
+    // Each property is written with writeValue, in constructor order, and CREATOR reads them back
     // in the same order.
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        listOf<Any?>(id, productId, internalId, brandId, categoryId, subId, productName, sku, price, currency, upc, weight, unitPer, paletteSize, length, width, height, deliveryId, originCountry, stockStatus, stockQty, description, features, unitId, qualityId, groupId, taxId, seoUri, active, deleted, created, updated).forEach { parcel.writeValue(it) }
+        listOf<Any?>(id, productId, internalId, brandId, categoryId, subId, productName, sku, price, currency, upc, weight, unitPer, paletteSize, length, width, height, deliveryId, originCountry, stockStatus, stockQty, description, features, unitId, qualityId, groupId, taxId, seoUri, active, deleted, created, updated, quantity, isPriceEdited).forEach { parcel.writeValue(it) }
     }
 
     override fun describeContents(): Int = 0
@@ -97,7 +97,7 @@ data class ProductMaster(
         @JvmField
         val CREATOR = object : Parcelable.Creator<ProductMaster> {
             override fun createFromParcel(parcel: Parcel): ProductMaster = with(parcel) {
-                ProductMaster(readValue(null) as Long?, readValue(null) as Long?, readValue(null) as String?, readValue(null) as Long?, readValue(null) as Long?, readValue(null) as Long?, readValue(null) as String?, readValue(null) as String?, readValue(null) as Double?, readValue(null) as String?, readValue(null) as String?, readValue(null) as String?, readValue(null) as String?, readValue(null) as String?, readValue(null) as String?, readValue(null) as String?, readValue(null) as String?, readValue(null) as Long?, readValue(null) as String?, readValue(null) as Int?, readValue(null) as Long?, readValue(null) as String?, readValue(null) as String?, readValue(null) as Long?, readValue(null) as Long?, readValue(null) as Long?, readValue(null) as Long?, readValue(null) as String?, readValue(null) as Int?, readValue(null) as Int?, readValue(null) as Date?, readValue(null) as Date?)
+                ProductMaster(readValue(null) as Long?, readValue(null) as Long?, readValue(null) as String?, readValue(null) as Long?, readValue(null) as Long?, readValue(null) as Long?, readValue(null) as String?, readValue(null) as String?, readValue(null) as Double?, readValue(null) as String?, readValue(null) as String?, readValue(null) as String?, readValue(null) as String?, readValue(null) as String?, readValue(null) as String?, readValue(null) as String?, readValue(null) as String?, readValue(null) as Long?, readValue(null) as String?, readValue(null) as Int?, readValue(null) as Long?, readValue(null) as String?, readValue(null) as String?, readValue(null) as Long?, readValue(null) as Long?, readValue(null) as Long?, readValue(null) as Long?, readValue(null) as String?, readValue(null) as Int?, readValue(null) as Int?, readValue(null) as Date?, readValue(null) as Date?, readValue(null) as Double?, readValue(null) as Int?)
             }
 
             override fun newArray(size: Int): Array<ProductMaster?> = arrayOfNulls(size)
