@@ -138,7 +138,7 @@ class AccountDeatilsFragment : Fragment() {
         // after another and a flow that never completes holds back every later lookup and the
         // address click listener. launchWhenStarted pauses collection while the fragment is below
         // STARTED.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             accountViewModel?.getCustomerDetails(customerId)?.collect {
                 if (it.data != null){
                     it.data?.let {nonnullit->
@@ -148,8 +148,8 @@ class AccountDeatilsFragment : Fragment() {
                         fragmentAccountInfoBinding?.tvDisscount?.text = nonnullit.discount
                         // If the preference was missing, currencySymbol is "$". The amount goes
                         // through Util.convert before being appended to the symbol.
-                        fragmentAccountInfoBinding?.tvCreditLimit?.text = "$currencySymbol${nonnullit.creditLimit?.let { Util.convert(it)?.toString()}}"
-                        fragmentAccountInfoBinding?.tvAvailCredit?.text = "$currencySymbol${nonnullit.availableCredit?.let { Util.convert(it)?.toString()}}"
+                        fragmentAccountInfoBinding?.tvCreditLimit?.text = "$currencySymbol${nonnullit.creditLimit?.let { Util.convert(it)?.toString()} ?: ""}"
+                        fragmentAccountInfoBinding?.tvAvailCredit?.text = "$currencySymbol${nonnullit.availableCredit?.let { Util.convert(it)?.toString()} ?: ""}"
                         fragmentAccountInfoBinding?.tvAddress?.text = nonnullit.address
                         fragmentAccountInfoBinding?.tvPhone?.text = nonnullit.phoneNo
                         fragmentAccountInfoBinding?.tvEmail?.text = nonnullit.emailId
