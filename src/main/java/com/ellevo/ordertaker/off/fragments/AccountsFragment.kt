@@ -192,7 +192,7 @@ class AccountsFragment : Fragment(), OnAccountItemClickListener, View.OnClickLis
             R.id.img_newAccount -> findNavController().navigate(R.id.create_account_fragment)
             R.id.show_hide -> binding.weekView.visibility = if (binding.weekView.visibility == View.VISIBLE) View.GONE else View.VISIBLE
             R.id.reset -> {
-                listOf(customerListAccountId, customerCityList, customerTypes, lastVisitDays, storeSize, storeLocations)
+                listOf(customerListAccountId, customerListAccountName, customerCityList, customerTypes, lastVisitDays, storeSize, storeLocations)
                     .forEach { list -> list?.forEach { it.popUpSelected = 0 } }
                 listOf(binding.imgLnrAccountId, binding.imgAccountName, binding.imgVisitDay, binding.imgLastVisitDay, binding.imgStoreSize,
                     binding.imgCity, binding.imgAccountType, binding.imgLocationType).forEach { it.setBackgroundResource(R.drawable.ic_down) }
@@ -232,6 +232,7 @@ class AccountsFragment : Fragment(), OnAccountItemClickListener, View.OnClickLis
             args.addAll(ids.map { it ?: 0L })
         }
         addFilter("customerId", (customerListAccountId ?: listOf()).filter { it.popUpSelected == 1 }.map { it.customerId })
+        addFilter("customerId", (customerListAccountName ?: listOf()).filter { it.popUpSelected == 1 }.map { it.customerId })
         addFilter("sizeId", (storeSize ?: listOf()).filter { it.popUpSelected == 1 }.map { it.sizeId })
         addFilter("cityId", (customerCityList ?: listOf()).filter { it.popUpSelected == 1 }.map { it.popUpId })
         addFilter("typeId", (customerTypes ?: listOf()).filter { it.popUpSelected == 1 }.map { it.typeId })
