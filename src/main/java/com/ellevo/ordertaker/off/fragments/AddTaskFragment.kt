@@ -147,10 +147,10 @@ class AddTaskFragment : Fragment(), View.OnClickListener {
                 setSpinnerValue(tvTaskStatus, taskList.taskStatus.toString())
 
                 val reminderValues = resources.getStringArray(R.array.task_reminder)
-                // A stored reminderAt of n selects array entry n + 1, and null selects entry 0.
-                // For example, reminderAt 2 shows the fourth reminder label. reminderAt must stay
-                // between -1 and size - 2, or the array read throws.
-                val reminderAtIndex = taskList.reminderAt?.plus(1) ?: 0
+                // A stored reminderAt of n selects array entry n, and null selects entry 0.
+                // For example, reminderAt 2 shows the third reminder label. reminderAt must stay
+                // between 0 and size - 1, or the array read throws.
+                val reminderAtIndex = taskList.reminderAt ?: 0
                 val reminderSelected = reminderValues[reminderAtIndex]
                 setSpinnerValue(tvTaskReminder, reminderSelected)
             }
@@ -375,7 +375,7 @@ class AddTaskFragment : Fragment(), View.OnClickListener {
                 task.reminderAlert=""
                 task.reminderAt=fragmentAddTask.tvTaskReminder.selectedItemPosition
                 task.assignTo="${loginResponse?.resultArray?.salesRepresentativeId}"
-                task.customerIDs= "${selectedCust?.customerId}"
+                task.customerIDs= "${selectedCust?.customerId ?: args.customerId}"
                 task.attachment=""
                 task.deleted=0
                 task.active=1
@@ -410,11 +410,11 @@ class AddTaskFragment : Fragment(), View.OnClickListener {
                 task.reminderRepeat = ""
                 task.description = fragmentAddTask.editDescription.text.toString()
                 task.reminderAlert = ""
-                // Stores the zero-based spinner position. initTask reads this value back with a +1
-                // offset.
+                // Stores the zero-based spinner position. initTask reads this value back as the
+                // same position.
                 task.reminderAt = fragmentAddTask.tvTaskReminder.selectedItemPosition
                 task.assignTo = "${loginResponse?.resultArray?.salesRepresentativeId}"
-                task.customerIDs = "${selectedCust?.customerId}"
+                task.customerIDs = "${selectedCust?.customerId ?: args.customerId}"
                 task.attachment = ""
                 task.deleted = 0
                 task.active = 1

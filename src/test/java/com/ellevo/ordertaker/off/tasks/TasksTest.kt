@@ -179,6 +179,7 @@ class TasksTest : AppRun() {
         openAccount()
         openTaskForm().fragmentAddTask.apply {
             tvTaskType.setSelection(1)
+            tvTaskReminder.setSelection(5) // the last reminder, "1 day before"
             editSubject.setText("Visit the new shop")
             tvStartDate.setText("2030-01-02"); tvEndDate.setText("2030-01-02")
             tvStartTime.setText("09:00:00"); tvEndTime.setText("10:00:00")
@@ -196,6 +197,7 @@ class TasksTest : AppRun() {
         waitFor { pages().any { p -> p.customerTaskList.any { it.subject == "Visit the new shop" } } }
         pages().first { p -> p.customerTaskList.any { it.subject == "Visit the new shop" } }.apply { onItemClick(customerTaskList.indexOfFirst { it.subject == "Visit the new shop" }) }
         waitFor { destination() == R.id.add_task_fragment }
+        waitFor { (fragment() as? AddTaskFragment)?.takeIf { it.view != null }?.fragmentAddTask?.tvTaskReminder?.selectedItem == "1 day before" }
         menuSave("EDIT")
         waitFor { (fragment() as? AddTaskFragment)?.requireArguments()?.getLong("flag") == 3L }
         (fragment() as AddTaskFragment).fragmentAddTask.apply {
