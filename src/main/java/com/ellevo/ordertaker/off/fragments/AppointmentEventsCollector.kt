@@ -30,6 +30,7 @@ class AppointmentEventsCollector(private val fragment: AccountsFragment) : FlowC
             // emit returns once this job is launched. Work on the list runs on IO, and the redraw
             // happens after that.
             fragment.viewLifecycleOwner.lifecycleScope.launch {
+                try {
                 withContext(Dispatchers.IO) {
                     Log.d("#ADD APPOINTMENT EVENTS", "CALLED");
                     value.data?.forEach {
@@ -67,6 +68,9 @@ class AppointmentEventsCollector(private val fragment: AccountsFragment) : FlowC
                 }
                 // Called once per emission, after every appointment has been added.
                 fragment.accountsBinding?.weekView?.notifyDatasetChanged()
+                } catch (e: Exception) {
+                    Log.d("#ADD APPOINTMENT ERROR", e.message.toString())
+                }
             }
         } catch (e: Exception) {
             Log.d("#ADD APPOINTMENT ERROR", e.message.toString())
