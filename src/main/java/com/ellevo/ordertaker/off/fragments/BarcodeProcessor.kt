@@ -17,6 +17,9 @@ class BarcodeProcessor(
     private val fragment: ProductListFragment
 ) : Detector.Processor<Barcode> {
 
+    @Volatile
+    private var handled = false
+
     override fun release() {
         popupWindow.dismiss()
     }
@@ -24,7 +27,8 @@ class BarcodeProcessor(
     override fun receiveDetections(detections: Detector.Detections<Barcode>) {
         val barcodes = detections.detectedItems
         // Empty frames are ignored; only the barcode at index 0 is used.
-        if (barcodes.size() != 0) {
+        if (barcodes.size() != 0 && !handled) {
+            handled = true
             val barcode = barcodes.valueAt(0)
             Log.i("ResultResultResult", barcode?.displayValue ?: "")
             // Popup dismissal and navigation are UI work, so they are posted to the main looper.
