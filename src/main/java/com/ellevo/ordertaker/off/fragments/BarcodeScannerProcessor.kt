@@ -12,6 +12,9 @@ class BarcodeScannerProcessor(
         private val fragment: CartFragment
 ) : Detector.Processor<Barcode> {
 
+    @Volatile
+    private var pending = false
+
     override fun release() {
         popupWindow.dismiss()
     }
@@ -21,9 +24,10 @@ class BarcodeScannerProcessor(
      */
     override fun receiveDetections(detections: Detector.Detections<Barcode>) {
         val items = detections.detectedItems
-        if (items.size() == 0) {
+        if (items.size() == 0 || pending) {
             return
         }
+        pending = true
 
         Log.i("ResultResultResult", items?.valueAt(0)?.displayValue ?: "")
 
@@ -33,6 +37,7 @@ class BarcodeScannerProcessor(
             popupWindow.dismiss()
             // Stopping the camera ends scanning after the first hit.
             fragment.cameraSource?.stop()
+            pending = false
             fragment.initProduct(items?.valueAt(0)?.displayValue?.trim())
 
         }
