@@ -87,7 +87,7 @@ open class BaseFragment : Fragment() {
         var orderType: OrderType? = null
         var manualCreditCalculation = false
 
-        lifecycleScope.launchWhenStarted {
+        runBlocking {
             // With a null typeID, nothing is collected and the result stays false.
             typeID?.let { id ->
                 productViewModel?.getOrderTypeById(id)?.collect {
@@ -104,7 +104,7 @@ open class BaseFragment : Fragment() {
     fun getIsReturn(typeID: Long, productViewModel: ProductViewModel):Boolean{
         var orderType: OrderType?=null
         var isReturn:Boolean=false
-        lifecycleScope.launchWhenStarted{
+        runBlocking{
             productViewModel?.getOrderTypeById(typeID)?.collect {
                 it?.let { it1 ->
                     orderType= it1.data
@@ -268,6 +268,8 @@ open class BaseFragment : Fragment() {
                                     count += 1
                                     var per = offerModel.promotionresult?.toDouble()?.div(100)!!
                                     valueOff += quantity*(1.0-per)*oPrice
+                                } else {
+                                    valueOff += quantity*oPrice
                                 }
                             }
                         }

@@ -11,6 +11,7 @@ import com.ellevo.ordertaker.off.data_source.local_data_source.WishListSource
 import com.ellevo.ordertaker.off.database.DatabaseHelper
 import com.ellevo.ordertaker.off.database.tables.CategoryMaster
 import com.ellevo.ordertaker.off.database.tables.CustomerMaster
+import com.ellevo.ordertaker.off.database.tables.OfferPromotion
 import com.ellevo.ordertaker.off.database.tables.OrderType
 import com.ellevo.ordertaker.off.database.tables.ProductInventory
 import com.ellevo.ordertaker.off.database.tables.ProductMaster
@@ -165,6 +166,13 @@ class CatalogueTest {
         waitFor { activity.findViewById<android.view.View>(R.id.purchase_bar_chart).visibility == android.view.View.GONE }
         current()!!.onOptionsItemSelected(org.robolectric.fakes.RoboMenuItem(R.id.add_to_cart))
         waitFor { db.getDb(app).openHelper.readableDatabase.query("SELECT amount FROM CartItems WHERE productId = 901").use { it.moveToFirst() && it.getDouble(0) == 4.5 } }
+    }
+
+    @Test
+    fun aPercentOffOfferChargesTheUnitsPastItsReachedTiersInFull() {
+        // 5 units at 10 % off, and the 3 left short of the 10..12 tier at the full 10.0: 75 / 8
+        val tiers = listOf(OfferPromotion(promotionform = 1, promotionto = 5, promotionresult = 10), OfferPromotion(promotionform = 10, promotionto = 12, promotionresult = 20))
+        assertEquals(75.0 / 8, productList(5).getPriceNew(tiers, 8, 10.0, 2), 0.001)
     }
 
     @Test
