@@ -77,6 +77,7 @@ import com.google.android.gms.vision.barcode.BarcodeDetector
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.gson.reflect.TypeToken
 import java.io.File
+import java.io.IOException
 import java.util.Date
 import kotlin.jvm.internal.Ref
 
@@ -396,7 +397,12 @@ class CartFragment : BaseFragment(), OnCartItemClickListener {
         surfaceView.holder.addCallback(object : SurfaceHolder.Callback {
             override fun surfaceCreated(holder: SurfaceHolder) {
                 if (ActivityCompat.checkSelfPermission(requireContext(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
-                    cameraSource?.start(surfaceView.holder)
+                    try {
+                        cameraSource?.start(surfaceView.holder)
+                    } catch (e: IOException) {
+                        Toast.makeText(context, "Unable to start the camera", Toast.LENGTH_SHORT).show()
+                        popupWindow.dismiss()
+                    }
                 } else {
                     ActivityCompat.requestPermissions(requireActivity(), arrayOf(Manifest.permission.CAMERA), 201)
                 }
@@ -408,6 +414,7 @@ class CartFragment : BaseFragment(), OnCartItemClickListener {
                 cameraSource?.stop()
             }
         })
+        popupWindow.setOnDismissListener { cameraSource?.release(); barcodeDetector.release() }
         popupView.findViewById<View>(R.id.img_cross).setOnClickListener { popupWindow.dismiss() }
         popupWindow.showAtLocation(requireView(), android.view.Gravity.CENTER, 0, 0)
     }
@@ -450,7 +457,9 @@ class CartFragment : BaseFragment(), OnCartItemClickListener {
     // Asks the server for a payment intent; with no payment sheet here the order goes in unpaid
     private fun submitPayment() {
         lifecycleScope.launchWhenStarted {
-            val total = cartItemList?.sumOf { it.cartItem?.amount ?: 0.0 } ?: 0.0
+            val subTotal = cartItemList?.sumOf { it.cartItem?.amount ?: 0.0 } ?: 0.0
+            val total = subTotal + (cartItemList?.sumOf { it.cartItem?.taxAmt ?: 0.0 } ?: 0.0) -
+                subTotal * (cartViewModel?.selectedCustomer?.discount?.toDoubleOrNull() ?: 0.0) / 100
             val stripeDetails = (DataSourceFactory.getLocalDataSource<Any?>(DataSourceType.StripeDetails, requireContext()) as StripeDetailsLocalSource)
                 .getAll("", null, Util.oldDate).data?.firstOrNull()
             val body = hashMapOf(
@@ -483,7 +492,7 @@ class CartFragment : BaseFragment(), OnCartItemClickListener {
             }
             isApprove = 1
             approvalManagerId = 0
-            val sheet = submitSheetDialog ?: BottomSheetDialog(requireContext()).also { it.show() }
+            val sheet = submitSheetDialog?.takeIf { it.isShowing } ?: BottomSheetDialog(requireContext()).also { it.show() }
             WorkFlowSheetCheck(
                 DataSourceFactory.getLocalDataSource<WorkFlow?>(DataSourceType.WorkFlow, requireContext()) as DataSource<WorkFlow?>,
                 configOption, sheet, this@CartFragment
@@ -531,9 +540,10 @@ class CartFragment : BaseFragment(), OnCartItemClickListener {
         order.termsId = configOption.paymentTermId
         order.totalAmount = subTotal
         order.taxAmount = tax
-        order.discountAmount = 0.0
+        val discount = subTotal * (customer?.discount?.toDoubleOrNull() ?: 0.0) / 100
+        order.discountAmount = discount
         order.deliveryCharges = 0.0
-        order.netAmount = subTotal + tax
+        order.netAmount = subTotal + tax - discount
         order.customerId = customer?.customerId
         order.salesRepresentativeId = loginResponse?.resultArray?.salesRepresentativeId
         order.buyerId = 0L

@@ -203,7 +203,8 @@ class OrdersTest : AppRun() {
         val before = num(stock) to num(credit)
         cart.submitWith(R.id.normalSubmit)
         waitFor { rows("SELECT COUNT(*) FROM CartItems") == 0 && num(stock) == before.first - 1 }
-        assertEquals(before.second - item.amount!! - item.taxAmt!!, num(credit), 0.001)
+        // the customer's 5 % account discount comes off the order's total
+        assertEquals(before.second - item.amount!! * 0.95 - item.taxAmt!!, num(credit), 0.001)
     }
 
     @Test fun theSignatureAndAnAttachedPhotoAreUploadedByTheSync() {
