@@ -79,11 +79,11 @@ public class CartFragmentDirections {
         }
 
         /**
-         * Reads the map directly and does not apply the false default that getArguments uses.
+         * Reads the map directly and applies the same false default that getArguments uses.
          */
         @SuppressWarnings("unchecked")
         public boolean getInAppSync() {
-            return (boolean) arguments.get("inAppSync");
+            return arguments.containsKey("inAppSync") && (boolean) arguments.get("inAppSync");
         }
 
         @Override
