@@ -48,7 +48,8 @@ class ConfigOptionsFragment : BaseFragment(), View.OnClickListener {
     private var configBinding: FragmentConfigOptionsBinding? = null
     private var configOptionsViewModel: ConfigOptionViewModel? = null
     private var configOption: ConfigOption? = ConfigOption()
-    private var selectedDate: Calendar? = Calendar.getInstance()
+    private var selectedDate: Calendar? = null
+    private var activePopup: PopupWindow? = null
     var billAddressId: Long = 0
     var shipAddressId: Long = 0
     var orderTypeId: Long = 0
@@ -139,6 +140,13 @@ class ConfigOptionsFragment : BaseFragment(), View.OnClickListener {
         configOptionsViewModel?.let { configOptionViewModel ->
             // Loads each option list in turn, then fills the form from the saved options
             lifecycleScope.launchWhenStarted {
+                configOptionViewModel.billList?.clear()
+                configOptionViewModel.shipList?.clear()
+                configOptionViewModel.typeList?.clear()
+                configOptionViewModel.statusList?.clear()
+                configOptionViewModel.deliveryList?.clear()
+                configOptionViewModel.payMethodList?.clear()
+                configOptionViewModel.termList?.clear()
 
                 // Each collect suspends until its flow completes, so the next list loads only
                 // after this one is done, and prefill waits for all seven. The non-null cast needs
@@ -251,6 +259,7 @@ class ConfigOptionsFragment : BaseFragment(), View.OnClickListener {
                     e.printStackTrace()
                 }
 
+                it.deliveryDate?.let { date -> selectedDate = Calendar.getInstance().apply { time = date } }
                 configBinding?.orderRemarks?.setText(it.orderRemarks)
                 configBinding?.customerReference?.setText(it.customerReference)
             }
@@ -321,7 +330,7 @@ class ConfigOptionsFragment : BaseFragment(), View.OnClickListener {
         val dpd = DatePickerDialog(
             requireContext(), DatePickerDialog.OnDateSetListener { _, year, month, day ->
                 configBinding?.deliveryDate?.setText((day.toString() + "/" + (month + 1) + "/" + year))
-                selectedDate?.set(year, month, day)
+                selectedDate = Calendar.getInstance().apply { set(year, month, day) }
             }, year, month, day
         )
         // Days before today cannot be picked.
@@ -338,6 +347,7 @@ class ConfigOptionsFragment : BaseFragment(), View.OnClickListener {
         val popUpView = inflater.inflate(R.layout.pop_up_dialog, null)
         // The popup is as wide as the field it drops down from.
         val popupWindow = PopupWindow(popUpView, view.width, ViewGroup.LayoutParams.WRAP_CONTENT)
+        activePopup = popupWindow
         // Touches outside close the popup, and the dismiss listener then re-enables the field.
         popupWindow.isOutsideTouchable = true
         val recyclerView = popUpView.findViewById<RecyclerView>(R.id.recycler_list)
@@ -413,6 +423,12 @@ class ConfigOptionsFragment : BaseFragment(), View.OnClickListener {
 
         // Saving also closes the screen.
         findNavController().navigateUp()
+    }
+
+    override fun onDestroyView() {
+        activePopup?.dismiss()
+        activePopup = null
+        super.onDestroyView()
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
