@@ -228,6 +228,7 @@ class CreateAccountFragment : Fragment() {
                             customerLocalId = customer.id
                             cardDate = customer.cardDate ?: ""
                             longitude = customer.longitude ?: ""
+                            latitude = customer.latitude ?: ""
                             discount = customer.discount ?: ""
                             warehouseId = customer.warehouseId
                             cardName = customer.cardName ?: ""
@@ -846,7 +847,7 @@ class CreateAccountFragment : Fragment() {
                 cdealstageId = selectedCustomerDealStageId
                 discount = this@CreateAccountFragment.discount
                 longitude = this@CreateAccountFragment.longitude
-                longitude = this@CreateAccountFragment.longitude
+                latitude = this@CreateAccountFragment.latitude
                 // These flags are set on every save, edits included.
                 synced = 0
                 active = 1
@@ -889,9 +890,11 @@ class CreateAccountFragment : Fragment() {
                         }
                     }
                 } else {
+                    var saved = false
                     accountViewModel?.saveCustomer(customerMaster)?.collect {
                         when (it) {
                             is ResponseState.Success -> {
+                                saved = true
                                 Toast.makeText(context, "Added Successfully", Toast.LENGTH_SHORT).show()
                                 try {
                                     startSync()
@@ -903,8 +906,9 @@ class CreateAccountFragment : Fragment() {
                             }
                         }
                     }
-                    // Clearing runs once the saveCustomer flow completes, whatever state it
-                    // emitted, so the form is emptied after a failed save as well.
+                    // Clearing runs once the saveCustomer flow completes, and only when it
+                    // emitted a success, so the form is kept after a failed save.
+                    if (!saved) return@launchWhenStarted
                     fragmentAccountInfoeEditBinding?.editFirstName?.setText("")
                     fragmentAccountInfoeEditBinding?.editLastName?.setText("")
                     fragmentAccountInfoeEditBinding?.editCompanyName?.setText("")
@@ -915,9 +919,14 @@ class CreateAccountFragment : Fragment() {
                     fragmentAccountInfoeEditBinding?.editStreet?.setText("")
                     picturePath = ""
 
-                    // Only the location ids are reset here. The other selected ids, and the values
-                    // loaded by getCustomer, keep their values for the next save even though their
-                    // text fields are cleared.
+                    // The selected ids are reset here. The values loaded by getCustomer keep
+                    // their values for the next save.
+                    selectedCustomerTypeId = 0
+                    selectedStoreLocationId = 0
+                    selectedStoreSizeId = 0
+                    selectedPaymentMethodId = 0
+                    selectedPaymentTermsId = 0
+                    selectedCustomerDealStageId = 0
                     selectedCityId = 0
                     selectedStateId = 0
                     selectedCountryId = 0
