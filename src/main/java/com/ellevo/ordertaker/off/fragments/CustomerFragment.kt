@@ -33,6 +33,7 @@ import com.ellevo.ordertaker.off.repositories.ProductNoteRepo
 import com.ellevo.ordertaker.off.utils.Constants
 import com.ellevo.ordertaker.off.utils.SharedPreferencesUtils
 import com.ellevo.ordertaker.off.viewmodels.CustomerViewModel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.debounce
 
 /**
@@ -52,6 +53,7 @@ class CustomerFragment : Fragment(), OnItemClickListener {
     var customerListAdapter: CustomerListAdapter? = null
     var customerList = arrayListOf<CustomerMaster>()
     private var customerFilterList = arrayListOf<CustomerMaster>()
+    private var searchJob: Job? = null
     private val args: CustomerFragmentArgs by navArgs()
 
     // TODO: Rename and change types of parameters
@@ -145,10 +147,11 @@ class CustomerFragment : Fragment(), OnItemClickListener {
         customerBinding?.apply {
             searchCustomer.addTextChangedListener(object : TextWatcher {
                 override fun onTextChanged(cs: CharSequence?, arg1: Int, arg2: Int, arg3: Int) {
-                    lifecycleScope.launchWhenStarted {
+                    searchJob?.cancel()
+                    searchJob = lifecycleScope.launchWhenStarted {
                         // The 300 ms debounce applies only to emissions of this one flow. Every
-                        // text change launches its own collection. A missing sales representative
-                        // id is sent as 0.
+                        // text change cancels the previous collection and launches its own. A
+                        // missing sales representative id is sent as 0.
                         customerViewModel?.findCustomers(cs.toString(),loginResponse?.resultArray?.salesRepresentativeId?:0)?.debounce(300)?.collect { result ->
                             customerList.clear()
                             customerList.addAll(result.data ?: arrayListOf())
