@@ -16,10 +16,10 @@ internal class DefaultShipToCollector(
     override suspend fun emit(value: ResponseState<List<CustomerAddress?>?>) {
         if ((value.data?.size ?: 0) > 0) {
             defaultConfigOption.element.apply {
-                // The first address with isDefault equal to 0 is picked. If none matches, the
+                // The first address with isDefault equal to 1 is picked. If none matches, the
                 // result is null.
                 shipToId =
-                    value.data?.firstOrNull { address -> address?.isDefault == 0 }?.popUpId
+                    value.data?.firstOrNull { address -> address?.isDefault == 1 }?.popUpId
             }
 
             val shipToId = defaultConfigOption.element.shipToId
