@@ -22,7 +22,7 @@ class HandleWishListCollector(
                 "Product already present in the wishlist",
                 Toast.LENGTH_SHORT
             ).show()
-        } else {
+        } else if (value.data == false) {
             // collect suspends here until the add flow completes, and each of its states updates
             // the row at position.
             fragment.wishlistViewModel?.addToWishlist(wishlistProduct)
