@@ -117,7 +117,7 @@ class HomeFragment : BaseFragment(), OnItemClickListener {
         )
         homeBinding?.categoryRecycler?.layoutManager = GridLayoutManager(requireContext(), 2)
         homeBinding?.categoryRecycler?.adapter = categoryListAdapter
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             homeViewModel?.getAllCategoriesFull()?.collect(CategoryListCollector(this@HomeFragment))
         }
     }
@@ -352,6 +352,8 @@ class HomeFragment : BaseFragment(), OnItemClickListener {
                     }
                 } catch (e: IOException) {
                     e.printStackTrace()
+                    Toast.makeText(context, "Unable to start the camera", Toast.LENGTH_SHORT).show()
+                    popupWindow.dismiss()
                 }
             }
 
