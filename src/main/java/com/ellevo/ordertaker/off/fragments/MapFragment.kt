@@ -92,6 +92,7 @@ class MapFragment : Fragment(), OnMapReadyCallback {
 
     override fun onMapReady(googleMap: GoogleMap) {
         mMap = googleMap
+        mMap!!.clear()
         if (locationArrayList != null) {
             val size = locationArrayList!!.size
             for (i in 0 until size) {
@@ -107,15 +108,16 @@ class MapFragment : Fragment(), OnMapReadyCallback {
     }
 
     private fun getCustomers() {
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             // A missing login falls back to representative id 0.
             accountViewModel?.getAllCustomers(loginResponse?.resultArray?.salesRepresentativeId?:0L)?.collect {
                 customerList.clear()
+                locationArrayList?.clear()
                 customerList.addAll(it.data?: arrayListOf())
 
                 for (item in customerList){
-                    // Customers with a null or empty latitude get no marker.
-                    if (item.latitude?.isNotEmpty() == true){
+                    // Customers with a null or empty latitude or longitude get no marker.
+                    if (item.latitude?.isNotEmpty() == true && item.longitude?.isNotEmpty() == true){
                         locationArrayList?.add(LatLng(item.latitude!!.toDouble(),item.longitude!!.toDouble()))
                     }
 
