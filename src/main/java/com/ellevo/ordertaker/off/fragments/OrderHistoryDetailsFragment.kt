@@ -405,7 +405,7 @@ class OrderHistoryDetailsFragment : BaseFragment(), View.OnClickListener, OnOrde
             } else {
                 historyBinding?.tvStatus?.text = "Status: Canceled"
             }
-            Util.showToast(requireContext(), "Order approved successfully")
+            Util.showToast(requireContext(), if (approveReject == 1) "Order approved successfully" else "Order rejected successfully")
         }
 
         //get access token from shared preference
