@@ -118,6 +118,7 @@ class ProductDetailsFragment : BaseFragment(), View.OnClickListener, OnItemClick
     private var loginResponse: LoginResponse? = null
     private var currencySymbol: String = "$"
     private var selectedVariationPosition = 0
+    private val priceTextWatcher = PriceTextWatcher()
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -389,7 +390,7 @@ class ProductDetailsFragment : BaseFragment(), View.OnClickListener, OnItemClick
             it.relVariation.setOnClickListener(this)
             it.increaseQuantity.setOnClickListener(this)
             it.decreaseQuantity.setOnClickListener(this)
-            it.tvProductPrice.addTextChangedListener(PriceTextWatcher())
+            it.tvProductPrice.addTextChangedListener(priceTextWatcher)
 
             it.edtQuantity.addTextChangedListener(QuantityTextWatcher())
             it.imgNote.setOnClickListener(this)
@@ -401,10 +402,10 @@ class ProductDetailsFragment : BaseFragment(), View.OnClickListener, OnItemClick
     inner class PriceTextWatcher : TextWatcher {
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-            // Whatever is typed always lands in option 0's price, whichever variation is shown.
-            // Empty text counts as 0.0.
-            detailsViewModel?.product?.options?.get(0)
-                ?.productZone?.price = if (s.isNullOrEmpty()) 0.0 else s.toString().toDouble()
+            // Whatever is typed lands in the price of the variation that is shown. Empty text, or
+            // text that is not a number yet, counts as 0.0.
+            detailsViewModel?.product?.options?.get(selectedVariationPosition)
+                ?.productZone?.price = if (s.isNullOrEmpty()) 0.0 else s.toString().toDoubleOrNull() ?: 0.0
         }
 
         override fun afterTextChanged(s: Editable?) {
@@ -418,9 +419,10 @@ class ProductDetailsFragment : BaseFragment(), View.OnClickListener, OnItemClick
     inner class QuantityTextWatcher : TextWatcher {
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-            // The quantity is read from the field itself, trimmed. An empty field counts as 0.0.
+            // The quantity is read from the field itself, trimmed. An empty field, or one that is
+            // not a number yet, counts as 0.0.
             val quantity: Double = if (detailsBinding?.edtQuantity?.text?.isNotEmpty() == true)
-                detailsBinding?.edtQuantity?.text.toString().trim().toDouble()
+                detailsBinding?.edtQuantity?.text.toString().trim().toDoubleOrNull() ?: 0.0
             else
                 0.0
             detailsViewModel?.product?.product?.quantity = quantity
@@ -567,9 +569,9 @@ class ProductDetailsFragment : BaseFragment(), View.OnClickListener, OnItemClick
                             price
                         )
                     } else null
-                it.tvProductPrice.removeTextChangedListener(PriceTextWatcher())
+                it.tvProductPrice.removeTextChangedListener(priceTextWatcher)
                 it.tvProductPrice.text = price
-                it.tvProductPrice.addTextChangedListener(PriceTextWatcher())
+                it.tvProductPrice.addTextChangedListener(priceTextWatcher)
             }
 
         }
@@ -733,20 +735,20 @@ class ProductDetailsFragment : BaseFragment(), View.OnClickListener, OnItemClick
                 val cartItem = CartItems().apply {
                     productId = product.product?.productId
                     oQuantity = product.product?.quantity
-                    oPrice = product.options?.get(0)?.productZone?.price
-                    oAmount = product.options?.get(0)?.productZone?.price
+                    oPrice = product.options?.get(selectedVariationPosition)?.productZone?.price
+                    oAmount = product.options?.get(selectedVariationPosition)?.productZone?.price
                     quantity = product.product?.quantity
                     // With offers, the price comes from the first offer's promotions, with the
-                    // quantity truncated to an Int (2.7 becomes 2). Without offers, option 0's
-                    // zone price is used.
+                    // quantity truncated to an Int (2.7 becomes 2). Without offers, the selected
+                    // variation's zone price is used.
                     this.price = if (product.offers!!.size > 0) {
                         getPriceNew(
                             product.offers!!.get(0)?.offerPromotionList!!,
                             product.product?.quantity?.toInt()!!,
-                            product.options?.get(0)?.productZone?.price!!.toDouble(),
+                            product.options?.get(selectedVariationPosition)?.productZone?.price!!.toDouble(),
                             product.offers!!.get(0)?.offerList?.offerType
                         )
-                    } else product.options?.get(0)?.productZone?.price
+                    } else product.options?.get(selectedVariationPosition)?.productZone?.price
                     note = product.productNote?.note
                     inventoryCount = product.inventorycount?.inventoryCount
                     // amount = price × quantity, e.g. 4.5 × 3.0 = 13.5. It stays null when the
@@ -759,7 +761,7 @@ class ProductDetailsFragment : BaseFragment(), View.OnClickListener, OnItemClick
                         weight = "0"
                     this.weight = weight?.toDouble()
                     totalWeight = (if (!weight.isNullOrEmpty()) weight else "0").toDouble() * (quantity ?: 0.0)
-                    optionId = product.options?.get(0)?.option?.optionId
+                    optionId = product.options?.get(selectedVariationPosition)?.option?.optionId
                     salesRepresentativeId = RetrofitHelper.gsonClient?.fromJson(
                         SharedPreferencesUtils.getInstance(
                             requireContext()

@@ -157,6 +157,10 @@ class CatalogueTest {
 
     @Test
     fun theDetailsMenuAddsTheProductToTheCart() {
+        runBlocking(Dispatchers.IO) {
+            db.getUnitGroupOptionLocalSource().add(UnitGroupOption(optionId = 12, groupId = 4))
+            db.getProductZoneLocalSource().add(ProductZone(zoneId = 3, productId = 901, optionId = 12, price = 2.0))
+        }
         val list = productList(5)
         val rice = list.productViewModel!!.productList!!.indexOfFirst { it.product.productId == 901L }
         list.onQuantityChange(rice, 3.0, true)
@@ -164,8 +168,10 @@ class CatalogueTest {
         waitFor { (current() as? ProductDetailsFragment)?.detailsViewModel?.product != null }
         // no earlier purchase in its category: the chart hides, and the average (none) hides too
         waitFor { activity.findViewById<android.view.View>(R.id.purchase_bar_chart).visibility == android.view.View.GONE }
+        // the second variation, at its own price
+        (current() as ProductDetailsFragment).selectProductOption(1)
         current()!!.onOptionsItemSelected(org.robolectric.fakes.RoboMenuItem(R.id.add_to_cart))
-        waitFor { db.getDb(app).openHelper.readableDatabase.query("SELECT amount FROM CartItems WHERE productId = 901").use { it.moveToFirst() && it.getDouble(0) == 4.5 } }
+        waitFor { db.getDb(app).openHelper.readableDatabase.query("SELECT amount, optionId FROM CartItems WHERE productId = 901").use { it.moveToFirst() && it.getDouble(0) == 6.0 && it.getLong(1) == 12L } }
     }
 
     @Test
