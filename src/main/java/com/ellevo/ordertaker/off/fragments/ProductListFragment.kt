@@ -130,13 +130,13 @@ class ProductListFragment : BaseFragment(), OnProductClickListener, OnItemClickL
         loginResponse = RetrofitHelper.gsonClient?.fromJson(lgn, LoginResponse::class.java)
         setupViewModel()
 
+        setupSubcategoryRecycler()
+        setupProductRecycler()
         // The page lives in the ViewModel, which outlives this view. When it is past 0, the scroll
         // listener is set to page + 1 so the next load-more continues after it.
         if ((productViewModel?.page ?: 0L) > 0L) {
             scrollListener?.setPage((productViewModel?.page?.toInt() ?: 0) + 1)
         }
-        setupSubcategoryRecycler()
-        setupProductRecycler()
 
 
 
@@ -926,7 +926,7 @@ class ProductListFragment : BaseFragment(), OnProductClickListener, OnItemClickL
             .getValue(Constants.IS_LIST_VIEW, false)
 
         val item = menu.findItem(R.id.list_switch)
-        item.setIcon(R.drawable.ic_grid_view)
+        item.setIcon(if (isListView) R.drawable.ic_list_alt else R.drawable.ic_grid_view)
     }
 
 
@@ -947,16 +947,20 @@ class ProductListFragment : BaseFragment(), OnProductClickListener, OnItemClickL
                     viewType = 1
                     item.setIcon(R.drawable.ic_grid_view)
                     isListView = false
-                    productBinding?.productRecycler?.layoutManager = GridLayoutManager(
+                    val gridManager = GridLayoutManager(
                         requireContext(), 2
                     )
+                    productBinding?.productRecycler?.layoutManager = gridManager
+                    scrollListener?.EndlessRecyclerViewScrollListener(gridManager)
                 } else {
                     viewType = 2
                     item.setIcon(R.drawable.ic_list_alt)
                     isListView = true
-                    productBinding?.productRecycler?.layoutManager = LinearLayoutManager(
+                    val linearManager = LinearLayoutManager(
                         requireContext()
                     )
+                    productBinding?.productRecycler?.layoutManager = linearManager
+                    scrollListener?.EndlessRecyclerViewScrollListener(linearManager)
                 }
 
                 SharedPreferencesUtils.getInstance(requireContext())
@@ -1031,6 +1035,8 @@ class ProductListFragment : BaseFragment(), OnProductClickListener, OnItemClickL
                 } catch (e: IOException) {
                     Log.i("one", "one")
                     e.printStackTrace()
+                    popupWindow.dismiss()
+                    Toast.makeText(activity, "Unable to start camera", Toast.LENGTH_SHORT).show()
                 }
             }
 
