@@ -28,6 +28,7 @@ class RouteEventsCollector(private val fragment: AccountsFragment) :
             Log.d("#ADD CALENDAR EVENTS", "CALLED")
             // Events are appended to the fragment's list, not swapped in.
             fragment.viewLifecycleOwner.lifecycleScope.launch {
+                try {
                 withContext(Dispatchers.IO) {
                     value.data?.forEach {
                         val startTime: Calendar = Calendar.getInstance()
@@ -54,6 +55,9 @@ class RouteEventsCollector(private val fragment: AccountsFragment) :
                     }
                 }
                 fragment.accountsBinding?.weekView?.notifyDatasetChanged()
+                } catch (e: Exception) {
+                    Log.d("#ADD CALENDAR ERROR", e.message.toString())
+                }
             }
         } catch (e: Exception) {
             Log.d("#ADD CALENDAR ERROR", e.message.toString())
