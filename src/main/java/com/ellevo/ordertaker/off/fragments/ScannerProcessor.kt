@@ -6,6 +6,7 @@ import android.util.Log
 import android.util.SparseArray
 import android.widget.PopupWindow
 import androidx.navigation.fragment.findNavController
+import com.ellevo.ordertaker.off.utils.safeNavigate
 import com.google.android.gms.vision.Detector
 import com.google.android.gms.vision.barcode.Barcode
 
@@ -33,7 +34,8 @@ class ScannerProcessor(
                     // Stopping the camera source keeps further frames from triggering another
                     // navigation.
                     fragment.cameraSource?.stop()
-                    fragment.findNavController().navigate(
+                    // A batch queued earlier may run after navigation has already left this screen.
+                    fragment.findNavController().safeNavigate(
                         HomeFragmentDirections.toProductDetailsFragment(
                             null, items.valueAt(0)?.displayValue?.trim()
                         )
