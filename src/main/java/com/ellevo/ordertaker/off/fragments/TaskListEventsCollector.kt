@@ -13,6 +13,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import java.util.Random
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
@@ -30,6 +31,7 @@ class TaskListEventsCollector(private val fragment: AccountsFragment) : FlowColl
             // emit returns once this job is launched. The work is tied to the view lifecycle and
             // stops when the view is destroyed.
             fragment.viewLifecycleOwner.lifecycleScope.launch {
+                try {
                 withContext(Dispatchers.IO) {
                     value.data?.forEach {
                         val startTime: Calendar = Calendar.getInstance()
@@ -61,6 +63,10 @@ class TaskListEventsCollector(private val fragment: AccountsFragment) : FlowColl
                         event.color = colorsList[colorPosition]
                         fragment.events.add(event)
                     }
+                }
+                } catch (e: Exception) {
+                    if (e is CancellationException) throw e
+                    Log.d("#ADD EVENTS ERROR", e.message.toString())
                 }
                 // Runs after withContext returns, so the view redraws once, off the IO dispatcher.
                 fragment.accountsBinding?.weekView?.notifyDatasetChanged()
