@@ -114,7 +114,7 @@ class TimelineFragment : Fragment(), View.OnClickListener {
                 try{
                     val noDataFound = customerTimelineList?.size == 0
                     if (noDataFound) {
-                        viewTaskListBinding?.relNoDataFound?.visibility = View.GONE
+                        viewTaskListBinding?.relNoDataFound?.visibility = View.VISIBLE
                         viewTaskListBinding?.rvRetailer?.visibility = View.GONE
                     } else {
                         viewTaskListBinding?.relNoDataFound?.visibility = View.GONE
@@ -133,14 +133,14 @@ class TimelineFragment : Fragment(), View.OnClickListener {
             // The dates are yyyy-MM-dd strings, or empty when the popup was submitted with nothing
             // picked.
             timelineViewModel?.filterTimelinesByDates(customerID, startDate, endDate)?.collect {
+                customerTimelineList?.clear()
                 if(!it.data.isNullOrEmpty()){
-                    customerTimelineList?.clear()
                     customerTimelineList?.addAll(it.data!!)
                 }
                 try{
                     val noDataFound = customerTimelineList?.size == 0
                     if (noDataFound) {
-                        viewTaskListBinding?.relNoDataFound?.visibility = View.GONE
+                        viewTaskListBinding?.relNoDataFound?.visibility = View.VISIBLE
                         viewTaskListBinding?.rvRetailer?.visibility = View.GONE
                     } else {
                         viewTaskListBinding?.relNoDataFound?.visibility = View.GONE
