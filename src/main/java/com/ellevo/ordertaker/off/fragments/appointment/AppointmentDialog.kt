@@ -33,10 +33,10 @@ class AppointmentDialog : DialogFragment() {
     var customer: CustomerMaster? = null
 
     /**
-     * Both times start at now, with seconds dropped.
+     * Both times start at now, with seconds and milliseconds dropped.
      */
-    private var startCal = Calendar.getInstance().apply { set(Calendar.SECOND, 0) }
-    private var endCal = Calendar.getInstance().apply { set(Calendar.SECOND, 0) }
+    private var startCal = Calendar.getInstance().apply { set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0) }
+    private var endCal = (startCal.clone() as Calendar)
 
     private val viewModel: AppointmentViewModel by viewModels()
 
