@@ -99,9 +99,9 @@ class ContactListFragment : Fragment(), ContactListAdapter.OnItemClickListener {
     }
 
     private fun getCustomerContact(customerId: Long) {
-        // Collection waits until the lifecycle reaches STARTED and is cancelled when the lifecycle
+        // Collection waits until the view lifecycle reaches STARTED and is cancelled when the view
         // is destroyed.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             accountViewModel?.getAllCustomersContacts(customerId)?.collect(ContactListCollector(this@ContactListFragment))
         }
     }
