@@ -210,7 +210,7 @@ class CreateContactFragment : Fragment() {
         if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
             // The crop result is read from the returned intent before resultCode is checked. Any
             // other result code, such as a cancel, leaves the picture unchanged.
-            val result: CropImage.ActivityResult = CropImage.getActivityResult(data)
+            val result: CropImage.ActivityResult = CropImage.getActivityResult(data) ?: return
             when (resultCode) {
                 RESULT_OK -> {
                     val uri = result.uri
