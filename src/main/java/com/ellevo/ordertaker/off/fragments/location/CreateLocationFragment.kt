@@ -153,6 +153,10 @@ class CreateLocationFragment : Fragment(R.layout.fragment_create_location) {
                 onAddressSelect = { itemSelected ->
                     country = list.find { it?.countryName == itemSelected }
                     countryInput.setText(country?.countryName ?: "")
+                    state = null
+                    stateInput.setText("")
+                    city = null
+                    cityInput.setText("")
                     // Clears the error that showStatePicker sets when no country has been chosen
                     // yet.
                     countryLayout.error = null
@@ -190,6 +194,8 @@ class CreateLocationFragment : Fragment(R.layout.fragment_create_location) {
                 onAddressSelect = { itemSelected ->
                     state = list.find { it?.stateName == itemSelected }
                     stateLayout.error = null
+                    city = null
+                    cityInput.setText("")
                     stateInput.setText(state?.stateName ?: "")
                 }
                 show(this@CreateLocationFragment.childFragmentManager, "state")
