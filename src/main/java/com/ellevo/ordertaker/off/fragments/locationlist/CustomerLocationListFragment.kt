@@ -85,7 +85,7 @@ class CustomerLocationListFragment : Fragment(), OnAccountItemClickListener {
         getCustomerAddress(args.customerId)
 
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             // The button is shown only for ruleStatus "1" and hidden for any other status. An
             // emission with null data leaves its current visibility unchanged.
             accountViewModel?.getRuleById(Constants.RULE_ADD_ACCOUNT.toLong())?.collect {
@@ -164,7 +164,7 @@ class CustomerLocationListFragment : Fragment(), OnAccountItemClickListener {
                     customerAddressList.addAll(it)
                 }
 
-                if (customerAddressList.isNotEmpty()) {
+                if (it.isNotEmpty()) {
                     // Build the displayed address: street, city, state, country, zip code
                     for (customer in customerAddressList) {
 
@@ -177,7 +177,7 @@ class CustomerLocationListFragment : Fragment(), OnAccountItemClickListener {
 
                             if (customer.street.isNullOrEmpty()) {
                                 customer.street = cityList?.cityName ?: ""
-                            } else {
+                            } else if (cityList?.cityName != null) {
                                 customer.street = customer.street + "," + cityList?.cityName
                             }
                         }
@@ -189,7 +189,7 @@ class CustomerLocationListFragment : Fragment(), OnAccountItemClickListener {
                             if(customer.street.isNullOrEmpty()){
 
                                 customer.street = stateList?.stateName ?: ""
-                            }else{
+                            }else if (stateList?.stateName != null){
                                 customer.street = customer.street + "," + stateList?.stateName
                             }
 
@@ -201,14 +201,14 @@ class CustomerLocationListFragment : Fragment(), OnAccountItemClickListener {
 
                             if(customer.street.isNullOrEmpty()){
                                 customer.street = countryList?.countryName ?: ""
-                            }else {
+                            }else if (countryList?.countryName != null) {
                                 customer.street = customer.street + "," + countryList?.countryName
                             }
                         }
 
                         if(customer.street.isNullOrEmpty()){
                             customer.street = customer.zipCode ?: ""
-                        }else {
+                        }else if (!customer.zipCode.isNullOrEmpty()) {
                             customer.street = customer.street + "," + customer.zipCode
                         }
                     }
