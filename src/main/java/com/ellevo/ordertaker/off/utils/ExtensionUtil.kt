@@ -19,17 +19,15 @@ fun NavController.safeNavigate(direction: NavDirections) {
     }
 }
 
-private var sdf = SimpleDateFormat(Constants.DATE_TIME_UTC_FORMAT)
-
 fun String.getDate(): Date? {
     // A new formatter per call, using the default locale and time zone. parse throws
     // ParseException on input that does not match.
-    sdf = SimpleDateFormat(Constants.DATE_TIME_UTC_FORMAT)
+    val sdf = SimpleDateFormat(Constants.DATE_TIME_UTC_FORMAT)
     return sdf.parse(this)
 }
 
 fun Date.getStringDate(): String {
-    sdf = SimpleDateFormat(Constants.DATE_TIME_UTC_FORMAT)
+    val sdf = SimpleDateFormat(Constants.DATE_TIME_UTC_FORMAT)
     return sdf.format(this)
 }
 
