@@ -36,7 +36,7 @@ class InputStreamRequestBody(
         // The stream is opened on every write, so the body can be written again on a retry. !!
         // throws when the resolver returns null.
         val inputStream: InputStream? = context.contentResolver.openInputStream(uri)
-        sink.writeAll(inputStream!!.source())
+        inputStream!!.source().use { source -> sink.writeAll(source) }
     }
 
     /**
