@@ -171,10 +171,9 @@ class MainActivity : AppCompatActivity(), View.OnClickListener,
             }
 
             try {
-                // This resumes an update that was already started and then interrupted. Type 1 is
-                // the value of AppUpdateType.IMMEDIATE.
+                // This resumes an update that was already started and then interrupted.
                 if (appUpdateInfo.updateAvailability() == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS) {
-                    appUpdateManager.startUpdateFlowForResult(appUpdateInfo, 1, this, MY_REQUEST_CODE)
+                    appUpdateManager.startUpdateFlowForResult(appUpdateInfo, AppUpdateType.IMMEDIATE, this, MY_REQUEST_CODE)
                 }
             } catch (e: IntentSender.SendIntentException) {
                 e.printStackTrace()
