@@ -207,6 +207,10 @@ class CartFragment : BaseFragment(), OnCartItemClickListener {
         }
     }
 
+    // The customer's account discount, a percentage of the subtotal
+    private fun accountDiscount(customer: CustomerMaster?, subTotal: Double) =
+        subTotal * (customer?.discount?.toDoubleOrNull() ?: 0.0) / 100
+
     fun updateCartTotal() {
         val binding = totalBinding ?: return
         val currencySymbol = SharedPreferencesUtils.getInstance(requireContext())
@@ -214,7 +218,7 @@ class CartFragment : BaseFragment(), OnCartItemClickListener {
         val customer = cartViewModel?.selectedCustomer
         val subTotal = cartItemList?.sumOf { it.cartItem?.amount ?: 0.0 } ?: 0.0
         val tax = subTotal * (taxMaster?.taxPer ?: 0.0) / 100
-        val discount = subTotal * (customer?.discount?.toDoubleOrNull() ?: 0.0) / 100
+        val discount = accountDiscount(customer, subTotal)
         binding.orderAmount.text = "Order Amount " + currencySymbol + String.format("%.2f", subTotal)
         binding.subTotal.text = "Sub Total " + currencySymbol + Util.convert(subTotal)
         binding.taxPercent.text = "Tax " + currencySymbol + String.format("%.2f", tax)
@@ -459,7 +463,7 @@ class CartFragment : BaseFragment(), OnCartItemClickListener {
         lifecycleScope.launchWhenStarted {
             val subTotal = cartItemList?.sumOf { it.cartItem?.amount ?: 0.0 } ?: 0.0
             val total = subTotal + (cartItemList?.sumOf { it.cartItem?.taxAmt ?: 0.0 } ?: 0.0) -
-                subTotal * (cartViewModel?.selectedCustomer?.discount?.toDoubleOrNull() ?: 0.0) / 100
+                accountDiscount(cartViewModel?.selectedCustomer, subTotal)
             val stripeDetails = (DataSourceFactory.getLocalDataSource<Any?>(DataSourceType.StripeDetails, requireContext()) as StripeDetailsLocalSource)
                 .getAll("", null, Util.oldDate).data?.firstOrNull()
             val body = hashMapOf(
@@ -540,7 +544,7 @@ class CartFragment : BaseFragment(), OnCartItemClickListener {
         order.termsId = configOption.paymentTermId
         order.totalAmount = subTotal
         order.taxAmount = tax
-        val discount = subTotal * (customer?.discount?.toDoubleOrNull() ?: 0.0) / 100
+        val discount = accountDiscount(customer, subTotal)
         order.discountAmount = discount
         order.deliveryCharges = 0.0
         order.netAmount = subTotal + tax - discount
