@@ -5,6 +5,7 @@ import android.os.Looper
 import android.util.Log
 import android.widget.PopupWindow
 import androidx.navigation.fragment.findNavController
+import com.ellevo.ordertaker.off.utils.safeNavigate
 import com.google.android.gms.vision.Detector
 import com.google.android.gms.vision.barcode.Barcode
 
@@ -17,9 +18,6 @@ class BarcodeProcessor(
     private val fragment: ProductListFragment
 ) : Detector.Processor<Barcode> {
 
-    @Volatile
-    private var handled = false
-
     override fun release() {
         popupWindow.dismiss()
     }
@@ -27,16 +25,16 @@ class BarcodeProcessor(
     override fun receiveDetections(detections: Detector.Detections<Barcode>) {
         val barcodes = detections.detectedItems
         // Empty frames are ignored; only the barcode at index 0 is used.
-        if (barcodes.size() != 0 && !handled) {
-            handled = true
+        if (barcodes.size() != 0) {
             val barcode = barcodes.valueAt(0)
             Log.i("ResultResultResult", barcode?.displayValue ?: "")
             // Popup dismissal and navigation are UI work, so they are posted to the main looper.
             Handler(Looper.getMainLooper()).post {
                 popupWindow.dismiss()
                 fragment.cameraSource?.stop()
+                // A batch queued earlier may run after navigation has already left this screen.
                 fragment.findNavController()
-                    .navigate(
+                    .safeNavigate(
                         ProductListFragmentDirections.toProductDetailsFragment(
                             null,
                             barcodes.valueAt(0)?.displayValue?.trim()
