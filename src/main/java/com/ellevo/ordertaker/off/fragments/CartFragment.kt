@@ -28,7 +28,6 @@ import com.ellevo.ordertaker.off.R
 import com.ellevo.ordertaker.off.adapters.CartItemListAdapter
 import com.ellevo.ordertaker.off.background.SyncManager
 import com.ellevo.ordertaker.off.data_source.DataSource
-import com.ellevo.ordertaker.off.data_source.local_data_source.StripeDetailsLocalSource
 import com.ellevo.ordertaker.off.data_source.remote_data_source.CartRemoteSource
 import com.ellevo.ordertaker.off.database.tables.CartItems
 import com.ellevo.ordertaker.off.database.tables.CustomerMaster
@@ -464,12 +463,9 @@ class CartFragment : BaseFragment(), OnCartItemClickListener {
             val subTotal = cartItemList?.sumOf { it.cartItem?.amount ?: 0.0 } ?: 0.0
             val total = subTotal + (cartItemList?.sumOf { it.cartItem?.taxAmt ?: 0.0 } ?: 0.0) -
                 accountDiscount(cartViewModel?.selectedCustomer, subTotal)
-            val stripeDetails = (DataSourceFactory.getLocalDataSource<Any?>(DataSourceType.StripeDetails, requireContext()) as StripeDetailsLocalSource)
-                .getAll("", null, Util.oldDate).data?.firstOrNull()
             val body = hashMapOf(
                 "amount" to Math.round(total * 100).toString(),
-                "currency" to "usd",
-                "secretKey" to (stripeDetails?.testSecretKey ?: "")
+                "currency" to "usd"
             )
             val response = (RetrofitHelper.instance!!.cartItemApiClient as CartRemoteSource).getStripeToken(body)
             val clientSecret = response.data?.clientSecret

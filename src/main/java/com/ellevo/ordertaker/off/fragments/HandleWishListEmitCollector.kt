@@ -4,6 +4,7 @@ import android.widget.Toast
 
 import com.ellevo.ordertaker.off.database.tables.WishlistProduct
 import com.ellevo.ordertaker.off.utils.ResponseState
+import com.ellevo.ordertaker.off.utils.ResponseStatus
 
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -13,9 +14,10 @@ class HandleWishListEmitCollector(
     private val wishlistProduct: WishlistProduct
 ) : FlowCollector<ResponseState<WishlistProduct>> {
     /**
-     * This runs for every emitted state, whatever its status or data.
+     * Only a successful add marks the row; other states change nothing.
      */
     override suspend fun emit(value: ResponseState<WishlistProduct>) {
+        if (value.status != ResponseStatus.SUCCESS) return
         // position must still index productList, otherwise get throws.
         fragment.productViewModel?.productList?.get(position)?.wishlistProduct =
             wishlistProduct

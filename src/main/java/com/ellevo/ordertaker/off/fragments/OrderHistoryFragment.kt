@@ -186,8 +186,8 @@ class OrderHistoryFragment : BaseFragment(), OnItemClickListener, OnOrderUpdateC
     }
 
     /**
-     * Loads the next page when the list nears its end. The page is stored in the view model so
-     * that buildQuery's offset follows the same counter.
+     * Loads the next page when the list nears its end, through the same query as the list shown.
+     * The page is stored in the view model so that buildQuery's offset follows the same counter.
      */
     internal inner class OrderScrollListener(layoutManager: LinearLayoutManager) :
         EndlessRecyclerViewScrollListener() {
@@ -195,10 +195,7 @@ class OrderHistoryFragment : BaseFragment(), OnItemClickListener, OnOrderUpdateC
         override fun onLoadMore(page: Int, totalItemsCount: Int, view: RecyclerView) {
             orderViewModel?.page = page.toLong()
             lifecycleScope.launchWhenStarted {
-                orderViewModel?.getAllOrders(
-                    loginResponse?.resultArray?.salesRepresentativeId ?: 0L,
-                    loginResponse?.resultArray?.customerID ?: 0L, orderViewModel?.page ?: 0L, 50
-                )?.collect(OrderHistoryFragmentGetOrdersCollector(this@OrderHistoryFragment))
+                OrderScrollListenerOnLoadMore(this@OrderHistoryFragment)()
             }
         }
     }
@@ -402,6 +399,8 @@ class OrderHistoryFragment : BaseFragment(), OnItemClickListener, OnOrderUpdateC
         // otherwise, then the list is reloaded with the new filters.
         contentView.tvSubmit.setOnClickListener {
             popupWindow.dismiss()
+            orderViewModel?.page = 0L
+            scrollListener?.resetState()
             when (filterType) {
                 OrderFilterType.AccountFilter -> {
                     if (dataList.any { it.popUpSelected == 1 }) {
@@ -504,6 +503,8 @@ class OrderHistoryFragment : BaseFragment(), OnItemClickListener, OnOrderUpdateC
             tvCancel.setOnClickListener { popupWindow.dismiss() }
             tvSubmit.setOnClickListener {
                 popupWindow.dismiss()
+                orderViewModel?.page = 0L
+                scrollListener?.resetState()
                 // With no dates set the header returns to the down arrow; otherwise it shows a
                 // tick. Both paths rebuild the query and reload.
                 if (orderViewModel?.startDate.equals("", true) &&
@@ -529,7 +530,7 @@ class OrderHistoryFragment : BaseFragment(), OnItemClickListener, OnOrderUpdateC
 
 
     // to build the order filter query
-    private fun buildQuery(): String {
+    internal fun buildQuery(): String {
         // Builds the SQL for the filtered order list from the view model's filter lists, date
         // range and page. The base text ends with "and " so each clause can be appended the same
         // way, and the trailing "and" is cut off below.
@@ -619,11 +620,17 @@ class OrderHistoryFragment : BaseFragment(), OnItemClickListener, OnOrderUpdateC
     }
 
     /**
-     * Reloads the list on every resume, using the page currently stored in the view model.
+     * Reloads the list from its first page on every resume, through the filter query once one is
+     * set.
      */
     override fun onResume() {
         super.onResume()
-        getOrders()
+        orderViewModel?.page = 0L
+        scrollListener?.resetState()
+        if (orderFilterQuery != null) {
+            buildQuery()
+            getOrdersFiltered()
+        } else getOrders()
     }
 
     //=====================================================================================================================================

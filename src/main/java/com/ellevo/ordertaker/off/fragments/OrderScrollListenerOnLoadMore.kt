@@ -2,9 +2,14 @@ package com.ellevo.ordertaker.off.fragments
 
 class OrderScrollListenerOnLoadMore(private val fragment: OrderHistoryFragment) {
     /**
-     * Always calls the unfiltered getOrders, even when a filter query is set.
+     * Calls getOrders, or once a filter query is set, rebuilds it for the stored page and runs it.
      */
     suspend operator fun invoke() {
-        fragment.getOrders()
+        if (fragment.orderFilterQuery == null) {
+            fragment.getOrders()
+        } else {
+            fragment.buildQuery()
+            fragment.getOrdersFiltered()
+        }
     }
 }

@@ -286,11 +286,11 @@ class ProductDetailsFragment : BaseFragment(), View.OnClickListener, OnItemClick
 
         val product = detailsViewModel?.product
         product?.let {
-            // This requires a productId, a categoryId and a selected customer with an id. Any of
-            // them being null throws here.
+            // This requires a productId and a categoryId; either being null throws here. With no
+            // selected customer, customer id 0 has no purchases.
             purchasedItemsList = detailsViewModel?.getPreviousPurchasedProducts(
                 productId = it.product?.productId!!, categoryId = it.product?.categoryId!!,
-                customerId = customer?.customerId!!
+                customerId = customer?.customerId ?: 0L
             ) as ArrayList<PurchasedItems>
         }
         val barEntryList: ArrayList<BarEntry> = ArrayList()
@@ -346,7 +346,7 @@ class ProductDetailsFragment : BaseFragment(), View.OnClickListener, OnItemClick
         val avgQty = if (product != null) {
             detailsViewModel?.getPreviousPurchasedProductsAvg(
                 productId = product.product?.productId!!, categoryId = product.product?.categoryId!!,
-                customerId = customer?.customerId!!
+                customerId = customer?.customerId ?: 0L
             )!!
         } else 0.0
         // The average container stays in its layout state unless the average is positive. A null

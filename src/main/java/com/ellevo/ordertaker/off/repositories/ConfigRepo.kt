@@ -65,11 +65,11 @@ class ConfigRepo(val app: Application) {
         }.flowOn(Dispatchers.IO)
     }
 
-    // Uses the same bill address query as getBillAddresses
+    // The default bill addresses only, as getDefaultShipAddress gives the default ship ones
     fun getDefaultAddress(customerId: Long): Flow<ResponseState<List<CustomerAddress>>> {
         return flow {
             emit((customerAddressDataSource as CustomerAddressLocalSource)
-                .getBillAddresses(customerId))
+                .getDefaultAddress(customerId))
         }.flowOn(Dispatchers.IO)
     }
 

@@ -41,7 +41,7 @@ class CustomerTypeRepo(val app: Application) {
 
     fun findCustomers(searchQuery: String, salesRepId: Long): Flow<ResponseState<List<CustomerMaster>?>> {
         return flow {
-            val customersResponseState = (customerDataSource as CustomerLocalSource).findCustomers(searchQuery, salesRepId)
+            val customersResponseState = (DataSourceFactory.getDataSource<CustomerMaster>(DataSourceType.CustomerMaster, app.applicationContext) as CustomerLocalSource).findCustomers(searchQuery, salesRepId)
             emit(customersResponseState)
         }.flowOn(Dispatchers.IO)
     }

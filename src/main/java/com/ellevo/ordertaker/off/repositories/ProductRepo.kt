@@ -303,8 +303,7 @@ class ProductRepo(val app: Application) {
     }.flowOn(Dispatchers.IO)
 
     /**
-     * The search falls back to customer id 0 when none is stored. The offer lookup below still
-     * uses !!, so if the search returns products without a customer id, it throws.
+     * The search and the offer lookup fall back to customer id 0 when none is stored.
      */
     fun findProducts(
         searchQuery: String, page: Long, size: Int
@@ -341,7 +340,7 @@ class ProductRepo(val app: Application) {
                     (offerDataSource as OfferListLocalSource).getOfferByProductId(
                         it.product?.productId ?: 0L,
                         it.options?.firstOrNull()?.option?.optionId ?: 0L,
-                        customerMaster?.customerId!!
+                        customerMaster?.customerId ?: 0L
                     )
 
                 it.offers = offerResult.data
@@ -372,7 +371,7 @@ class ProductRepo(val app: Application) {
 
     /**
      * The source is queried with the stored selected customer's id, not the customerId argument.
-     * That id must be present or the !! throws.
+     * With none stored, customer id 0 is used.
      */
     fun getRelatedProducts(
         categoryId: Long?,
@@ -388,7 +387,7 @@ class ProductRepo(val app: Application) {
             (productDataSource as ProductListLocalSource).getRelatedProducts(
                 categoryId,
                 productId,
-                customerMaster?.customerId!!
+                customerMaster?.customerId ?: 0L
             )
 
         result.data?.forEach { productItem ->
@@ -413,7 +412,7 @@ class ProductRepo(val app: Application) {
                     (offerDataSource as OfferListLocalSource).getOfferByProductId(
                         it.product?.productId ?: 0L,
                         it.options?.firstOrNull()?.option?.optionId ?: 0L,
-                        customerMaster?.customerId!!
+                        customerMaster?.customerId ?: 0L
                     )
 
                 it.offers = offerResult.data

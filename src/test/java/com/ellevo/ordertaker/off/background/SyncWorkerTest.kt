@@ -10,15 +10,19 @@ import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.ellevo.ordertaker.off.data_source.remote_data_source.ContactRemoteSource
 import com.ellevo.ordertaker.off.data_source.remote_data_source.CustomerRemoteSource
 import com.ellevo.ordertaker.off.data_source.remote_data_source.LoginRemoteSource
+import com.ellevo.ordertaker.off.data_source.remote_data_source.OrderListRemoteSource
 import com.ellevo.ordertaker.off.database.DatabaseHelper
 import com.ellevo.ordertaker.off.database.tables.CustomerMaster
 import com.ellevo.ordertaker.off.factory.DataSourceFactory
 import com.ellevo.ordertaker.off.factory.DataSourceType
 import com.ellevo.ordertaker.off.network.RetrofitHelper
 import com.ellevo.ordertaker.off.utils.Constants
+import com.ellevo.ordertaker.off.utils.ResponseStatus
 import com.ellevo.ordertaker.off.utils.SharedPreferencesUtils
 import com.ellevo.ordertaker.off.utils.Util
 import kotlinx.coroutines.runBlocking
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -93,5 +97,18 @@ class SyncWorkerTest {
         val remote = DataSourceFactory.getRemoteDataSource<Any>(DataSourceType.CustomerMaster, context) as CustomerRemoteSource
         val onServer = remote.getAll(token, key, Util.oldDate).data
         assertTrue(onServer.orEmpty().any { it.customerId == sent.customerId && it.companyName == "Waiting Store" })
+    }
+
+    @Test
+    fun theOrderImagesOfAFailedUploadStayForTheNextOne() = runBlocking {
+        val context = RuntimeEnvironment.getApplication()
+        val prefs = SharedPreferencesUtils.getInstance(context)
+        prefs.setValue(Constants.ORDER_IMAGES, "[\"content://images/1\"]")
+        val orders = DataSourceFactory.getRemoteDataSource<Any>(DataSourceType.OrderMaster, context) as OrderListRemoteSource
+        val image = MultipartBody.Part.createFormData("orderImage[]", "1.jpg", "jpg".toRequestBody())
+        // refused: no one is logged in with this token
+        val reply = orders.uploadOrderImages("none".toRequestBody(), "dk-demo-7f3a".toRequestBody(), "1".toRequestBody(), arrayOf(image))
+        assertEquals(ResponseStatus.ERROR, reply.status)
+        assertEquals("[\"content://images/1\"]", prefs.getValue(Constants.ORDER_IMAGES, ""))
     }
 }

@@ -175,6 +175,15 @@ class CatalogueTest {
     }
 
     @Test
+    fun theDetailsOpenWithNoCustomerChosen() {
+        val list = productList(5)
+        SharedPreferencesUtils.getInstance(app).setValue(Constants.SELECTED_CUSTOMER, "")
+        list.onProductClick(list.productViewModel!!.productList!!.indexOfFirst { it.product.productId == 901L })
+        waitFor { (current() as? ProductDetailsFragment)?.detailsViewModel?.product != null }
+        waitFor { activity.findViewById<android.view.View>(R.id.purchase_bar_chart).visibility == android.view.View.GONE }
+    }
+
+    @Test
     fun aPercentOffOfferChargesTheUnitsPastItsReachedTiersInFull() {
         // 5 units at 10 % off, and the 3 left short of the 10..12 tier at the full 10.0: 75 / 8
         val tiers = listOf(OfferPromotion(promotionform = 1, promotionto = 5, promotionresult = 10), OfferPromotion(promotionform = 10, promotionto = 12, promotionresult = 20))

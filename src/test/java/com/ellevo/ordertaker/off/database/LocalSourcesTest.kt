@@ -19,6 +19,10 @@ import com.ellevo.ordertaker.off.database.tables.SalesRepresentativeCustomer
 import com.ellevo.ordertaker.off.database.tables.TaskList
 import com.ellevo.ordertaker.off.database.tables.TaskListCustomer
 import com.ellevo.ordertaker.off.database.tables.Timeline
+import com.ellevo.ordertaker.off.repositories.ConfigRepo
+import com.ellevo.ordertaker.off.repositories.CustomerDealStageRepo
+import com.ellevo.ordertaker.off.repositories.CustomerTypeRepo
+import com.ellevo.ordertaker.off.repositories.ProductRepo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -50,12 +54,15 @@ class LocalSourcesTest {
         val customers = db.getCustomerLocalSource() as CustomerLocalSource
         assertEquals(listOf("Acme Foods", "Baker Bros"), customers.getAllBySalesRep(7).data?.map { it.companyName })
         assertEquals(listOf(102L), customers.findCustomers("bak", 7).data?.map { it.customerId })
+        val app = RuntimeEnvironment.getApplication()
+        assertEquals(listOf(102L), CustomerTypeRepo(app).findCustomers("bak", 7).first().data?.map { it.customerId })
+        assertEquals(listOf(102L), CustomerDealStageRepo(app).findCustomers("bak", 7).first().data?.map { it.customerId })
     }
 
     @Test
     fun cartItemsComeWithTheirProductAndStock() = runBlocking(Dispatchers.IO) {
         db.getProductListLocalSource().add(ProductMaster(productId = 501, productName = "Olive oil", price = 4.5))
-        db.getProductInventoryLocalSource().add(ProductInventory(productId = 501, inventoryCount = 12.0))
+        db.getProductInventoryLocalSource().add(ProductInventory(pwID = 77, productId = 501, inventoryCount = 12.0))
         db.getCartItemLocalSource().add(CartItems(productId = 501, customerId = 201, quantity = 2.0))
         val cart = db.getCartItemLocalSource() as CartLocalSource
         val item = cart.getAllFull(201).data!!.single()
@@ -63,6 +70,7 @@ class LocalSourcesTest {
         assertEquals("Olive oil", item.product?.product?.productName)
         assertEquals(12.0, item.product?.inventorycount?.inventoryCount)
         assertEquals(true, cart.isProductExistInCart(501, 201).data)
+        assertEquals(501L, db.getDb(RuntimeEnvironment.getApplication()).productInventoryDao().getByServerId(77)?.productId)
     }
 
     @Test
@@ -88,6 +96,8 @@ class LocalSourcesTest {
         val addresses = db.getCustomerAddressLocalSource() as CustomerAddressLocalSource
         assertEquals(listOf("1 Main St"), addresses.getAllAddressAsFlow(501).first().map { it.address })
         assertEquals(listOf("1 Main St"), addresses.getBillAddresses(501).data?.map { it.address })
+        db.getCustomerAddressLocalSource().add(CustomerAddress(addressId = 802, customerId = 501, addressType = 0, address = "2 Bay Rd", isDefault = 1))
+        assertEquals(listOf("2 Bay Rd"), ConfigRepo(RuntimeEnvironment.getApplication()).getDefaultAddress(501).first().data?.map { it.address })
     }
 
     @Test
@@ -98,6 +108,8 @@ class LocalSourcesTest {
         val products = db.getProductListLocalSource() as ProductListLocalSource
         val list = products.getAllProductsByCategoryAndSubCategory(1, 5, null, 0, 50).data!!
         assertEquals(listOf("Rice" to 30.0), list.map { it.product.productName to it.inventorycount?.inventoryCount })
+        // the search with no customer chosen
+        assertEquals(listOf("Rice"), ProductRepo(RuntimeEnvironment.getApplication()).findProducts("Ric", 0, 50).first().data?.map { it.product.productName })
     }
 
     @Test

@@ -8,6 +8,7 @@ import android.net.Uri
 import android.view.MotionEvent
 import android.view.ViewGroup
 import android.widget.EditText
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.ellevo.ordertaker.off.activities.PdfViewActivity
 import com.ellevo.ordertaker.off.fragments.ConfigOptionsFragment
@@ -21,6 +22,7 @@ import androidx.fragment.app.Fragment
 import com.ellevo.ordertaker.off.R
 import org.robolectric.RuntimeEnvironment
 import com.ellevo.ordertaker.off.data_source.remote_data_source.OrderListRemoteSource
+import com.ellevo.ordertaker.off.data_source.local_data_source.OrderListLocalSource
 import com.ellevo.ordertaker.off.database.DatabaseHelper
 import com.ellevo.ordertaker.off.fragments.CartFragment
 import com.ellevo.ordertaker.off.data_source.local_data_source.CustomerLocalSource
@@ -191,6 +193,34 @@ class OrdersTest : AppRun() {
         assertEquals(1, rows("SELECT COUNT(*) FROM orderMaster WHERE statusId = 4 AND cancelDate IS NOT NULL"))
         waitFor { view<RecyclerView>(R.id.order_recycler).findViewHolderForAdapterPosition(0)?.itemView
             ?.findViewById<android.widget.TextView>(R.id.order_status)?.text?.toString() == "Cancelled" }
+    }
+
+    @Test fun theHistoryFilterStartsAtItsFirstPageAndHoldsForTheNextPageAndAfterTheDetails() {
+        openCart()
+        val orders = DatabaseHelper.getInstance(activity).getOrderMasterLocalSource() as OrderListLocalSource
+        runBlocking { (1..60).forEach { orders.add(OrderMaster(orderId = 100L + it, customerId = 1, salesRepresentativeId = 1, statusId = 2, orderDate = java.util.Date(), created = java.util.Date())) } }
+        val history = openHistory().first
+        val list = history.orderViewModel!!.orderList!!
+        val processing = { size: Int -> list.size == size && list.all { it.order?.statusId == 2L } }
+        // from the top down to the last row, as a finger scrolls
+        fun scrollToEnd() = view<RecyclerView>(R.id.order_recycler).let { rows ->
+            rows.scrollToPosition(0)
+            waitFor { (rows.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition() == 0 }
+            rows.scrollToPosition(list.size - 1)
+        }
+        scrollToEnd()
+        waitFor { list.size > 50 }
+        waitFor { history.orderViewModel!!.statusFilterList.isNotEmpty() }
+        history.orderViewModel!!.statusFilterList.first { it.statusId == 2L }.popUpSelected = 1
+        view<View>(R.id.lnr_status).performClick()
+        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.tv_submit).performClick()
+        waitFor { processing(50) }
+        scrollToEnd()
+        waitFor { processing(60) }
+        activity.navHostFragment!!.navController.navigate(OrderHistoryFragmentDirections.toHistoryDetailsFragment(list[0]))
+        waitFor { fragment() is OrderHistoryDetailsFragment }
+        activity.navHostFragment!!.navController.popBackStack()
+        waitFor { fragment() === history && processing(50) }
     }
 
     @Test fun aSalesOrderTakesItsItemsFromStockAndItsTotalFromTheCredit() {

@@ -45,6 +45,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowActivity
+import org.robolectric.android.controller.ActivityController
+import com.ellevo.ordertaker.off.activities.MainActivity
 import java.io.File
 
 /** Timeline, tasks, appointments and surveys of an account, from the app's start on synced stub data. */
@@ -225,6 +228,10 @@ class TasksTest : AppRun() {
         view<View>(R.id.appointmentAction).performClick()
         val dialog = { (fragment() as AccountDetailFragment).childFragmentManager.findFragmentByTag("AppointmentDialog") as DialogFragment }
         waitFor { (fragment() as AccountDetailFragment).childFragmentManager.findFragmentByTag("AppointmentDialog")?.view != null }
+        // the device turned: the activity, the account's screen and the dialog are made anew from their saved state
+        val controller = ShadowActivity::class.java.getDeclaredField("controller").apply { isAccessible = true }.get(shadowOf(activity)) as ActivityController<*>
+        activity = controller.recreate().get() as MainActivity
+        waitFor { (fragment() as? AccountDetailFragment)?.childFragmentManager?.findFragmentByTag("AppointmentDialog")?.view != null }
         // the 12-hour picker keeps its AM/PM, so 9 and 10 are 21 and 22 when run in the afternoon
         val (start, end) = listOf(R.id.start_time_val to 9, R.id.end_time_val to 10).map { (id, hour) ->
             dialog().dialog!!.findViewById<View>(id).performClick()
@@ -237,7 +244,7 @@ class TasksTest : AppRun() {
             "%% %02d:00:00".format(picked)
         }
         (dialog().dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        waitFor { rows("SELECT COUNT(*) FROM Appointment WHERE eventTitle LIKE '% Visit' AND startDate LIKE '$start' AND endDate LIKE '$end'") == 1 }
+        waitFor { rows("SELECT COUNT(*) FROM Appointment WHERE customerId = 1 AND eventTitle LIKE '% Visit' AND startDate LIKE '$start' AND endDate LIKE '$end'") == 1 }
         navigate(R.id.accounts_fragment)
         waitFor { (fragment() as? AccountsFragment)?.events?.any { it.name?.endsWith(" Visit") == true } == true }
     }

@@ -109,6 +109,14 @@ class CustomerAddressLocalSource(var customerAddressDao: CustomerAddressDao) : D
         }
     }
 
+    suspend fun getDefaultAddress(customerId: Long): ResponseState<List<CustomerAddress>> {
+        return try {
+            ResponseState.success(customerAddressDao.getDefaultAddress(customerId))
+        } catch (e: Exception) {
+            ResponseState.error("Failed to run getDefaultAddress", null)
+        }
+    }
+
     suspend fun getDefaultShipAddress(customerId: Long): ResponseState<List<CustomerAddress>> {
         return try {
             ResponseState.success(customerAddressDao.getDefaultShipAddresses(customerId))

@@ -151,7 +151,7 @@ class OrderListRemoteSource(val apiClient: NetworkApi, val context: Context) :
         // safe calls.
         val response = apiClient.updateOrderImage(files, accessToken, domainKey, orderid,0)
 
-        // The stored pending order images are cleared whether or not the upload succeeded
+        // The stored pending order images are cleared only once the upload succeeded
         return if (response != null && response.isSuccessful) {
 
                 SharedPreferencesUtils.getInstance(context).setValue(Constants.ORDER_IMAGES,"");
@@ -160,7 +160,6 @@ class OrderListRemoteSource(val apiClient: NetworkApi, val context: Context) :
 
         } else {
 
-                SharedPreferencesUtils.getInstance(context).setValue(Constants.ORDER_IMAGES,"");
                 Log.d("#UPLOAD_IMAGE_FAIl","FAILED")
                 ResponseState.error(
                    "Failed to save orders",

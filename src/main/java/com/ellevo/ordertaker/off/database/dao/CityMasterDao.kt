@@ -28,7 +28,7 @@ abstract class CityMasterDao : BaseDao<CityMaster>() {
     abstract suspend fun getAllCitiesByCityId(cityId: Long): CityMaster?
 
     @Query("select * from city where id = :cityId")
-    abstract suspend fun getByServerId(cityId: Long): CityMaster
+    abstract suspend fun getByServerId(cityId: Long): CityMaster?
 
 
 }

@@ -25,11 +25,11 @@ abstract class ProductInventoryDao : BaseDao<ProductInventory>() {
         """)
     abstract fun getProductInventory(
         productId: Long
-    ): ProductInventory
+    ): ProductInventory?
 
 
-    @Query("select * from ProductInventory where productId=:pwID")
-    abstract suspend fun getByServerId(pwID:Long):ProductInventory
+    @Query("select * from ProductInventory where pwID=:pwID")
+    abstract suspend fun getByServerId(pwID:Long):ProductInventory?
 
     /**
      * Expects one row per product, warehouse and option, and again requires an existing product.
@@ -49,7 +49,7 @@ abstract class ProductInventoryDao : BaseDao<ProductInventory>() {
         productId: Long,
         wareHouseID:Long,
         optionID:Long
-    ): ProductInventory
+    ): ProductInventory?
 
 
     /**

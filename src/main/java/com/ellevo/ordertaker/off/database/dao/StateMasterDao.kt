@@ -8,11 +8,10 @@ import com.ellevo.ordertaker.off.database.tables.StateMaster
 abstract class StateMasterDao : BaseDao<StateMaster>() {
 
     /**
-     * Declared non-null, unlike getByServerId below, which runs the same stateId query but allows
-     * null.
+     * Runs the same stateId query as getByServerId below; null when no row has this stateId.
      */
     @Query("SELECT * FROM StateMaster where stateId =:stateId")
-    abstract suspend fun getStateByStateId(stateId: Long): StateMaster
+    abstract suspend fun getStateByStateId(stateId: Long): StateMaster?
 
     /**
      * Room gives an empty list rather than null when the table has no rows.

@@ -13,7 +13,7 @@ abstract class WishListDao : BaseDao<WishlistProduct>() {
     abstract fun getProductWishListById(productID: Long, customerID: Long): WishlistProduct?
 
     @Query("SELECT * FROM WishListProduct Where customerId=:custId")
-    abstract fun getWishListByCustomerId(custId: Long): WishlistProduct?
+    abstract fun getWishListByCustomerId(custId: Long): List<WishlistProduct>
 
     @Query("SELECT EXISTS(SELECT 1 FROM WishListProduct WHERE productId = :productId AND customerId = :customerId)")
     abstract suspend fun isProductExistInWishlist(productId: Long, customerId: Long): Boolean

@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.StringRes
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
@@ -30,7 +31,10 @@ class AppointmentDialog : DialogFragment() {
 
     private lateinit var binding: AppointmentDialogBinding
 
-    var customer: CustomerMaster? = null
+    // Kept in the arguments, so a dialog that the fragment manager recreates still has it
+    var customer: CustomerMaster?
+        get() = arguments?.getParcelable("customer")
+        set(value) { arguments = bundleOf("customer" to value) }
 
     /**
      * Both times start at now, with seconds and milliseconds dropped.
