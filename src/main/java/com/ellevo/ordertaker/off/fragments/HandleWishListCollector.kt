@@ -23,8 +23,8 @@ class HandleWishListCollector(
                 Toast.LENGTH_SHORT
             ).show()
         } else if (value.data == false) {
-            // collect suspends here until the add flow completes, and each of its states updates
-            // the row at position.
+            // collect suspends here until the add flow completes; a successful add updates the
+            // row at position.
             fragment.wishlistViewModel?.addToWishlist(wishlistProduct)
                 ?.collect(HandleWishListEmitCollector(fragment, position, wishlistProduct))
         }
