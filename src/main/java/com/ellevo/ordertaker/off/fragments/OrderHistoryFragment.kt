@@ -627,10 +627,7 @@ class OrderHistoryFragment : BaseFragment(), OnItemClickListener, OnOrderUpdateC
         super.onResume()
         orderViewModel?.page = 0L
         scrollListener?.resetState()
-        if (orderFilterQuery != null) {
-            buildQuery()
-            getOrdersFiltered()
-        } else getOrders()
+        lifecycleScope.launchWhenStarted { OrderScrollListenerOnLoadMore(this@OrderHistoryFragment)() }
     }
 
     //=====================================================================================================================================

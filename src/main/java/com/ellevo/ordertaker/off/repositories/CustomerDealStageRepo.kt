@@ -3,7 +3,6 @@ package com.ellevo.ordertaker.off.repositories
 import android.app.Application
 import com.ellevo.ordertaker.off.data_source.DataSource
 import com.ellevo.ordertaker.off.data_source.local_data_source.CustomerDealStageLocalSource
-import com.ellevo.ordertaker.off.data_source.local_data_source.CustomerLocalSource
 import com.ellevo.ordertaker.off.database.tables.CustomerDealStage
 import com.ellevo.ordertaker.off.database.tables.CustomerMaster
 import com.ellevo.ordertaker.off.factory.DataSourceFactory
@@ -39,9 +38,6 @@ class CustomerDealStageRepo(val app: Application) {
     }
 
     fun findCustomers(searchQuery: String, salesRepId: Long): Flow<ResponseState<List<CustomerMaster>?>> {
-        return flow {
-            val customersResponseState = (DataSourceFactory.getDataSource<CustomerMaster>(DataSourceType.CustomerMaster, app.applicationContext) as CustomerLocalSource).findCustomers(searchQuery, salesRepId)
-            emit(customersResponseState)
-        }.flowOn(Dispatchers.IO)
+        return CustomerRepo(app).findCustomers(searchQuery, salesRepId)
     }
 }

@@ -2,7 +2,6 @@ package com.ellevo.ordertaker.off.repositories
 
 import android.app.Application
 import com.ellevo.ordertaker.off.data_source.DataSource
-import com.ellevo.ordertaker.off.data_source.local_data_source.CustomerLocalSource
 import com.ellevo.ordertaker.off.data_source.local_data_source.CustomerTypeLocalSource
 import com.ellevo.ordertaker.off.database.tables.CustomerMaster
 import com.ellevo.ordertaker.off.database.tables.CustomerType
@@ -40,10 +39,7 @@ class CustomerTypeRepo(val app: Application) {
     }
 
     fun findCustomers(searchQuery: String, salesRepId: Long): Flow<ResponseState<List<CustomerMaster>?>> {
-        return flow {
-            val customersResponseState = (DataSourceFactory.getDataSource<CustomerMaster>(DataSourceType.CustomerMaster, app.applicationContext) as CustomerLocalSource).findCustomers(searchQuery, salesRepId)
-            emit(customersResponseState)
-        }.flowOn(Dispatchers.IO)
+        return CustomerRepo(app).findCustomers(searchQuery, salesRepId)
     }
 
 
