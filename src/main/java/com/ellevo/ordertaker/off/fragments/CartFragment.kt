@@ -501,7 +501,7 @@ class CartFragment : BaseFragment(), OnCartItemClickListener {
             if (!sheet.isShowing) return@launchWhenStarted
             sheet.dismiss()
 
-            val orderFull = buildOrder(configOption, selectedCust, signature, paymentDetails)
+            val orderFull = buildOrder(configOption, selectedCust, signature, paymentDetails, isDraft)
             val cartTotalPrice = Ref.DoubleRef()
             cartTotalPrice.element = orderFull.order?.netAmount ?: 0.0
             val items = ArrayList(cartItemList!!)
@@ -522,7 +522,7 @@ class CartFragment : BaseFragment(), OnCartItemClickListener {
         }
     }
 
-    private fun buildOrder(configOption: ConfigOption, customer: CustomerMaster?, signature: String?, paymentDetails: String?): OrderFull {
+    private fun buildOrder(configOption: ConfigOption, customer: CustomerMaster?, signature: String?, paymentDetails: String?, isDraft: Boolean): OrderFull {
         val order = cartViewModel?.orderInEdit?.order ?: OrderMaster()
         val subTotal = cartItemList?.sumOf { it.cartItem?.amount ?: 0.0 } ?: 0.0
         val tax = cartItemList?.sumOf { it.cartItem?.taxAmt ?: 0.0 } ?: 0.0
@@ -556,7 +556,8 @@ class CartFragment : BaseFragment(), OnCartItemClickListener {
         order.appOrderID = order.appOrderID ?: cartItemList?.firstOrNull()?.cartItem?.appOrderID
         order.active = 1
         order.deleted = 0
-        order.synced = 0
+        // A draft stays on the device, out of the sync's unsent orders, until it is edited and submitted
+        order.synced = if (isDraft) 1 else 0
         order.created = order.created ?: Date()
         order.updated = Date()
         order.deviceType = "android"

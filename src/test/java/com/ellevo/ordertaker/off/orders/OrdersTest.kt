@@ -164,6 +164,27 @@ class OrdersTest : AppRun() {
         assertEquals(0, rows("SELECT COUNT(*) FROM orderMaster WHERE synced = 0"))
     }
 
+    @Test fun aDraftStaysOnTheDeviceUntilItIsEditedAndSubmitted() {
+        val cart = openCart(3L)
+        cart.scan("0001")
+        val before = serverOrders().size
+        val local = rows("SELECT COUNT(*) FROM orderMaster")
+        cart.submitWith(R.id.saveAsDraft)
+        waitFor { rows("SELECT COUNT(*) FROM CartItems") == 0 }
+        assertEquals("Order saved as draft", ShadowToast.getTextOfLatestToast())
+        cart.startSync()
+        appSyncDone()
+        assertEquals(before, serverOrders().size)
+        assertEquals(local + 1, rows("SELECT COUNT(*) FROM orderMaster"))
+        val (history, position) = openHistory()
+        history.canEdit(position)
+        waitFor { (fragment() as? CartFragment)?.cartItemList?.size == 1 }
+        (fragment() as CartFragment).submitWith(R.id.normalSubmit)
+        waitFor { rows("SELECT COUNT(*) FROM CartItems") == 0 }
+        appSyncDone()
+        assertEquals(before + 1, serverOrders().size)
+    }
+
     @Test fun aBlockingWorkflowRuleStopsTheSubmit() {
         val cart = openCart()
         DatabaseHelper.getInstance(activity).getDb(activity).openHelper.writableDatabase.execSQL(
